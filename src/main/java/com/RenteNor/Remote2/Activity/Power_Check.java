@@ -1,0 +1,68 @@
+package com.RenteNor.Remote2.Activity;
+
+import app.remote.ui.PowerCheckLoadTask;
+
+import data.DeviceLoader;
+
+import app.ads.BannerAdManager;
+
+import actions.ActionClickListener;
+
+import android.app.Dialog;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.support.v4.media.session.a_2;
+import android.view.MenuItem;
+import android.widget.RelativeLayout;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.RenteNor.Remote2.R;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
+
+import h.g_2;
+
+public class Power_Check extends g_2 {
+    /**
+     * Static, so it outlives this activity instance.
+     */
+    public static ViewPager viewPager;
+    public Cursor cursor;
+    public DeviceLoader DB;
+    public Dialog dialog;
+    public String brand;
+    public SmartTabLayout tabLayout;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_power_check);
+
+        a_2.b(this);
+
+        RelativeLayout relativeLayout = findViewById(R.id.adView);
+
+        new BannerAdManager(this);
+
+        brand = "Voltas";
+
+        findViewById(R.id.buttonBackHome).setOnClickListener(new ActionClickListener(this, 5));
+
+        // Loader, tab layout and pager are assigned before the task starts, so they are set when
+        // it runs.
+        DB = new DeviceLoader(this);
+        tabLayout = findViewById(R.id.pager_tab_strip);
+        viewPager = findViewById(R.id.view_pager);
+
+        new PowerCheckLoadTask(this).execute(new Void[0]);
+    }
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        // Home triggers onBackPressed and the item is still passed to super.
+        if (menuItem.getItemId() == android.R.id.home) {
+            onBackPressed();
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+
+}

@@ -1,0 +1,227 @@
+package com.RenteNor.Remote2.Activity;
+
+import app.remote.ui.RemoteClickListener;
+import app.remote.ui.RemoteTask;
+
+import adapter.CommandAdapter;
+
+import data.DeviceLoader;
+
+import model.AcDevice;
+import model.IrCommand;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.os.Vibrator;
+import android.support.v4.media.session.a_2;
+import android.view.MenuItem;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.RenteNor.Remote2.ACClass.Tech_ColorArc_ProgressBar;
+import com.RenteNor.Remote2.R;
+
+import h.g_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+@SuppressLint("WrongConstant")
+public class Remote_Remote extends g_2 {
+    public DeviceLoader deviceLoader;
+    public Cursor cursor;
+    public CardView firstCard, secondCard;
+    public IrCommand firstCommand, secondCommand, thirdCommand, irCommand;
+    public ImageButton imageButton;
+    public Tech_ColorArc_ProgressBar progressBar;
+    public RecyclerView recyclerView;
+    public AcDevice acDevice;
+    public SharedPreferences preferences;
+    public Vibrator vibrator;
+    public CommandAdapter adapter;
+    public TextView titleView;
+    public Dialog dialog;
+    public SQLiteDatabase database;
+    public GridLayoutManager layoutManager;
+    public String currentMode = "1";
+
+    public final ArrayList commandList = new ArrayList<>();
+    public final int maxItems = 30, spanCount = 16;
+    public String sideKey = "C";
+    public final ArrayList commands = new ArrayList<>();
+    public int deviceGroup = 16;
+    public final ArrayList modeCommands = new ArrayList<>();
+    public final ArrayList extraCommands = new ArrayList<>();
+    public final String commandNamePattern = "^([A-Za-z]+)_([A-Za-z]*)";
+    public final String commandCodePattern = "^([1-9]+)_([A-Z])_([A-Z1-9])_([A-Z])";
+    public final String keyPattern = "^([A-Z]+)_([1-9]*)";
+    /**
+     * Linear scan that returns true on the first IrCommand whose key equals str. Every element
+     * must be an IrCommand, and a null key throws.
+     */
+    public static boolean containsEntry(String str, ArrayList arrayList) {
+        for (int i = 0; i < arrayList.size(); i++) {
+            if (((IrCommand) arrayList.get(i)).key.equals(str)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.remote_screen);
+
+        a_2.b(this);
+
+        acDevice = (AcDevice) getIntent().getSerializableExtra("AC");
+        preferences = getApplicationContext().getSharedPreferences("settings", 0);
+        vibrator = (Vibrator) getApplicationContext().getSystemService("vibrator");
+        deviceLoader = new DeviceLoader(this);
+
+        findViewById(R.id.buttonBackHome).setOnClickListener(new RemoteClickListener(this,0));
+        progressBar = findViewById(R.id.progressBar);
+        ((Button) findViewById(R.id.button_temp_down)).setOnClickListener(new RemoteClickListener(this,1));
+        ((Button) findViewById(R.id.button_temp_up)).setOnClickListener(new RemoteClickListener(this,2));
+        ((Button) findViewById(R.id.button_power)).setOnClickListener(new RemoteClickListener(this,3));
+        ((Button) findViewById(R.id.button_mode)).setOnClickListener(new RemoteClickListener(this,4));
+
+        firstCard = findViewById(R.id.card_1);
+        secondCard = findViewById(R.id.card_2);
+
+        ((ImageButton) findViewById(R.id.button_sleep)).setOnClickListener(new RemoteClickListener(this,5));
+        ((ImageButton) findViewById(R.id.button_swing)).setOnClickListener(new RemoteClickListener(this,6));
+        imageButton = findViewById(R.id.button_backSpace);
+        imageButton.setOnClickListener(new RemoteClickListener(this,7));
+        titleView = findViewById(R.id.count_text);
+        recyclerView = findViewById(R.id.lvl);
+        // Mode 1 of the task starts only after all views and listeners are bound.
+        new RemoteTask(this, 1).execute(new Void[0]);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Cursor and database may still be null here. Both are closed after super.onDestroy.
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (database != null) {
+            database.close();
+        }
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        // Home finishes the activity directly, then still passes the item to super.
+        if (menuItem.getItemId() == android.R.id.home) {
+            finish();
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+
+    /**
+     * Rounds half away from zero. At density 2.0, 10.3 dp gives 20.6 + 0.5 = 21.1, cast to 21.
+     * -10.3 gives -20.6 - 0.5 = -21.1, cast to -21, because the int cast truncates toward zero.
+     */
+    public final int dpToPx(final float f) {
+        return (int) ((f >= 0.0f ? 1 : -1) * 0.5f + getResources().getDisplayMetrics().density * f);
+    }
+
+    /**
+     * Turns text like "[38000, 342, 171]" into {38000, 342, 171}. Brackets and all whitespace are
+     * removed before splitting on commas. An entry that fails to parse stays 0, and an empty
+     * string yields {0}.
+     */
+    public final int[] parseIntArray(String str) {
+        int i;
+        String[] split = str.replaceAll("\\[", "").replaceAll("\\]", "").replaceAll("\\s", "").split(",");
+        int[] iArr = new int[split.length];
+        for (i = 0; i < split.length; i++) {
+            try {
+                iArr[i] = Integer.parseInt(split[i]);
+            } catch (NumberFormatException ignored) {
+            }
+        }
+        return iArr;
+    }
+    public final void sendCode(int i, int[] iArr) {
+        // Vibrates for 100 ms unless the "vibration" setting is false. The setting defaults to on.
+        if (this.preferences.getBoolean("vibration", true)) {
+            this.vibrator.vibrate(100);
+        }
+        IrCommand irCommand = new IrCommand(0);
+        irCommand.carrier = i;
+        irCommand.pattern = iArr;
+        // Mode 0 of RemoteTask receives the single command built here.
+        new RemoteTask(this, 0).execute(new IrCommand[]{irCommand});
+    }
+
+
+    /**
+     * Looks up the key "<deviceGroup>_F_<str>_<str2>". For example, group 16 with "2" and "C"
+     * gives "16_F_2_C". Only the first match is sent, and no match sends nothing.
+     */
+    public final void sendFunctionKey(String str, String str2) {
+        String str3 = this.deviceGroup + "_F_" + str + "_" + str2;
+        if (this.commands.size() > 0) {
+            Iterator it = this.commands.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    break;
+                }
+                IrCommand irCommand = (IrCommand) it.next();
+                if (irCommand.key.equals(str3)) {
+                    sendCode(irCommand.carrier, irCommand.pattern);
+                    break;
+                }
+            }
+        }
+    }
+
+
+    public final void sendNumberCode(int i) {
+        if (this.modeCommands.size() <= 0) {
+            // Without mode commands the key is "<i>_F_<currentMode>_<sideKey>". For example, 24
+            // with mode "1" and side "C" gives "24_F_1_C".
+            String str = i + "_F_" + this.currentMode + "_" + this.sideKey;
+            Iterator it = this.commands.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    break;
+                }
+                IrCommand irCommand = (IrCommand) it.next();
+                if (irCommand.key.equals(str)) {
+                    sendCode(irCommand.carrier, irCommand.pattern);
+                    break;
+                }
+            }
+        } else {
+            Iterator it2 = this.modeCommands.iterator();
+            while (true) {
+                if (!it2.hasNext()) {
+                    break;
+                }
+                IrCommand irCommand2 = (IrCommand) it2.next();
+                // Substring match. The first key in list order that contains the digits of i wins,
+                // so i = 2 also matches a key holding "24".
+                if (irCommand2.key.contains(String.valueOf(i))) {
+                    sendCode(irCommand2.carrier, irCommand2.pattern);
+                    break;
+                }
+            }
+        }
+    }
+
+}

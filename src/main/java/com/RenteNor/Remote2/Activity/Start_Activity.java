@@ -1,0 +1,141 @@
+package com.RenteNor.Remote2.Activity;
+
+import tasks.ScreenRunnable;
+
+import L2.k_2;
+
+import app.remote.ui.DialogClickListener;
+
+import app.ads.AdIds;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.RenteNor.Remote2.R;
+import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.internal.ads.Ib;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import h.g_2;
+
+import java.util.ArrayList;
+
+import app.remote.ui.AdLoadListener;
+
+public class Start_Activity extends g_2 {
+    public static NativeAdLayout adLayout;
+    public static LinearLayout adView;
+    public k_2 dialog;
+    public static Ib googleAd;
+    public static View dialogView;
+    public static NativeAd nativeAd;
+
+    /**
+     * Back does not call super and shows the exit sheet instead. Each press builds a new dialog
+     * and loads a new native ad.
+     */
+    @Override
+    public final void onBackPressed() {
+        dialog = new k_2(this);
+        // Kept static so renderNativeAd can find the ad containers inside this sheet.
+        dialogView = LayoutInflater.from(this).inflate(R.layout.bottom_sheet_dialog_exit, null);
+        dialog.setContentView(dialogView);
+
+        nativeAd = new NativeAd(this, AdIds.placementId);
+        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new AdLoadListener(this)).build());
+
+
+        Handler handler = new Handler(Looper.getMainLooper());
+        // Runs ScreenRunnable 13 after 900000 ms (15 minutes). The handler is not kept, so nothing
+        // here can cancel it.
+        handler.postDelayed(new ScreenRunnable(this,13), 900000);
+
+        k_2 bottomSheetDialog = new k_2(this);
+        bottomSheetDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        bottomSheetDialog.setContentView(R.layout.bottom_sheet_dialog_exit);
+        bottomSheetDialog.setCancelable(false);
+
+        // Needs setContentView first: the behavior is taken from the view's parent, which exists
+        // only after the dialog has wrapped the view.
+        BottomSheetBehavior.from((View) dialogView.getParent()).H(3);
+
+        (dialog.findViewById(R.id.btn_exit2)).setOnClickListener(new DialogClickListener(this, 1));
+
+        // Like exit with index 1, the rate, no and yes buttons use indices 2 to 4 of the shared
+        // listener.
+        dialog.findViewById(R.id.btn_rate).setOnClickListener(new DialogClickListener(this, 2));
+
+        dialog.findViewById(R.id.btn_no).setOnClickListener(new DialogClickListener(this, 3));
+
+        dialog.findViewById(R.id.btn_yes).setOnClickListener(new DialogClickListener(this, 4));
+
+        dialog.show();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.splash_screen_start);
+        ((Button) findViewById(R.id.buttonGetStart)).setOnClickListener(new DialogClickListener(this, 0));
+    }
+
+    /**
+     * Depends on dialogView inflated by onBackPressed; if called before that, dialogView is null
+     * and this throws. Each call adds another inflated ad view to the container.
+     */
+    public static void renderNativeAd(NativeAd nativeAd, Start_Activity data) {
+        View inflate;
+        // Drops any earlier registration before the views are bound again.
+        nativeAd.unregisterView();
+
+        adLayout = dialogView.findViewById(R.id.native_ad_container1);
+
+        inflate = LayoutInflater.from(data).inflate(R.layout.native_ad_exit_screen, adLayout, false);
+        adView = (LinearLayout) inflate;
+
+        adLayout.addView(inflate);
+
+
+        LinearLayout data5 = dialogView.findViewById(R.id.ad_choices_container1);
+        // Cleared first so the container holds exactly one AdOptionsView.
+        data5.removeAllViews();
+
+        data5.addView(new AdOptionsView(data, nativeAd, adLayout), 0);
+
+        MediaView data7 = adView.findViewById(R.id.native_ad_media);
+        TextView data8 = adView.findViewById(R.id.native_ad_title);
+        MediaView data9 = adView.findViewById(R.id.native_ad_icon);
+        TextView data10 = adView.findViewById(R.id.native_ad_social_context);
+        TextView data11 = adView.findViewById(R.id.native_ad_body);
+        TextView data12 = adView.findViewById(R.id.native_ad_sponsored_label);
+
+        Button call2 = adView.findViewById(R.id.native_ad_call_to_action);
+
+        data8.setText(nativeAd.getAdvertiserName());
+        data11.setText(nativeAd.getAdBodyText());
+        data10.setText(nativeAd.getAdSocialContext());
+        // INVISIBLE keeps the button's space, so the layout does not shift when there is no call
+        // to action.
+        call2.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        call2.setText(nativeAd.getAdCallToAction());
+        data12.setText(nativeAd.getSponsoredTranslation());
+
+        // Only the title and the call-to-action button react to clicks. Icon and media are passed
+        // separately.
+        ArrayList<View> clickableViews = new ArrayList<>();
+        clickableViews.add(data8);
+        clickableViews.add(call2);
+
+        nativeAd.registerViewForInteraction(adView, data9, data7, clickableViews);
+    }
+}

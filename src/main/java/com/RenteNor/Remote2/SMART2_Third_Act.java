@@ -1,0 +1,149 @@
+package com.RenteNor.Remote2;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.animation.LayoutAnimationController;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.kaopiz.kprogresshud.KProgressHUD;
+
+import g.h_2;
+
+import ads.AdHelper;
+import ads.AdIntentLauncher;
+
+/**
+ * Menu with four buttons that all lead to SMART2_Fourth_Act. Each one shows a progress overlay for
+ * 1500 ms first.
+ */
+public class SMART2_Third_Act extends h_2 {
+    public Button firstButton;
+    public Button secondButton;
+    public Button thirdButton;
+    public Button fourthButton;
+    public ImageView backImage;
+    public LinearLayout animatedLayout;
+    public AdIntentLauncher navigator;
+    
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.smart2_third_act);
+        this.firstButton = (Button) this.findViewById(R.id.btn1);
+        this.secondButton = (Button) this.findViewById(R.id.btn2);
+        this.thirdButton = (Button) this.findViewById(R.id.btn3);
+        this.fourthButton = (Button) this.findViewById(R.id.btn4);
+        this.backImage = (ImageView) this.findViewById(R.id.backa);
+        this.animatedLayout = (LinearLayout) this.findViewById(R.id.third_anim);
+        this.navigator = new AdIntentLauncher(this);
+        // Called in onCreate so that the ad helper has this screen as its context before any
+        // button starts navigation.
+        AdHelper.load(this);
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.scale);
+        LayoutAnimationController controller = new LayoutAnimationController(
+                animation);
+        // The scale animation is applied to each child of this layout in turn when it is first
+        // laid out.
+        this.animatedLayout.setLayoutAnimation(controller);
+        this.backImage.setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View arg0) {
+                arg0.startAnimation(AnimationUtils.loadAnimation(SMART2_Third_Act.this, R.anim.click_zoom));
+                SMART2_Third_Act.this.onBackPressed();
+            }
+        });
+        this.firstButton.setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View arg0) {
+                arg0.startAnimation(AnimationUtils.loadAnimation(SMART2_Third_Act.this, R.anim.click_zoom));
+                // Each tap creates a new overlay and a new delayed task. Tapping repeatedly within
+                // 1500 ms queues several launches of SMART2_Fourth_Act.
+                final KProgressHUD progressHud = new KProgressHUD(SMART2_Third_Act.this);
+                progressHud.c( 1);
+                progressHud.b("Please wait");
+                progressHud.f = 100;
+                progressHud.d();
+                // This Handler uses the current thread's looper. These lines run on the main
+                // thread, so the task does too. The task is never removed, so it still runs if
+                // this activity is closed first.
+                new Handler().postDelayed(new Runnable() {
+
+                    public void run() {
+                        // The overlay is dismissed before launching, so it does not stay visible
+                        // when the user comes back to this screen.
+                        progressHud.a();
+                        Intent mainIntent = new Intent(SMART2_Third_Act.this, SMART2_Fourth_Act.class);
+                        SMART2_Third_Act.this.navigator.launch(mainIntent);
+                    }
+                }, 1500);
+            }
+        });
+        // Same flow as the first button. All four buttons open the same screen.
+        this.secondButton.setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View arg0) {
+                arg0.startAnimation(AnimationUtils.loadAnimation(SMART2_Third_Act.this, R.anim.click_zoom));
+                final KProgressHUD progressHud = new KProgressHUD(SMART2_Third_Act.this);
+                progressHud.c( 1);
+                progressHud.b("Please wait");
+                progressHud.f = 100;
+                progressHud.d();
+                new Handler().postDelayed(new Runnable() {
+
+                    public void run() {
+                        progressHud.a();
+                        Intent mainIntent = new Intent(SMART2_Third_Act.this, SMART2_Fourth_Act.class);
+                        SMART2_Third_Act.this.navigator.launch(mainIntent);
+                    }
+                }, 1500);
+            }
+        });
+        this.thirdButton.setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View arg0) {
+                arg0.startAnimation(AnimationUtils.loadAnimation(SMART2_Third_Act.this, R.anim.click_zoom));
+                final KProgressHUD progressHud = new KProgressHUD(SMART2_Third_Act.this);
+                progressHud.c( 1);
+                progressHud.b("Please wait");
+                progressHud.f = 100;
+                progressHud.d();
+                new Handler().postDelayed(new Runnable() {
+
+                    public void run() {
+                        progressHud.a();
+                        Intent mainIntent = new Intent(SMART2_Third_Act.this, SMART2_Fourth_Act.class);
+                        SMART2_Third_Act.this.navigator.launch(mainIntent);
+                    }
+                }, 1500);
+            }
+        });
+        this.fourthButton.setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View arg0) {
+                arg0.startAnimation(AnimationUtils.loadAnimation(SMART2_Third_Act.this, R.anim.click_zoom));
+                final KProgressHUD progressHud = new KProgressHUD(SMART2_Third_Act.this);
+                progressHud.c( 1);
+                progressHud.b("Please wait");
+                progressHud.f = 100;
+                progressHud.d();
+                new Handler().postDelayed(new Runnable() {
+
+                    public void run() {
+                        progressHud.a();
+                        Intent mainIntent = new Intent(SMART2_Third_Act.this, SMART2_Fourth_Act.class);
+                        SMART2_Third_Act.this.navigator.launch(mainIntent);
+                    }
+                }, 1500);
+            }
+        });
+    }
+	
+	
+}
