@@ -11,7 +11,7 @@ import java.net.InetSocketAddress;
 import java.nio.file.Files;
 
 /**
- * GET .../ads.php?pkg=&lt;package&gt; answers data/&lt;package&gt;/ads.json; a POST whose path ends in
+ * GET .../ads.php?pkg=&lt;package&gt; answers data/&lt;package&gt;/ads.json; a POST whose address ends in
  * &lt;package&gt; answers data/&lt;package&gt;/settings.json; anything else is 404.
  */
 public final class BackendServer {
@@ -25,13 +25,15 @@ public final class BackendServer {
 
     static void answer(HttpExchange exchange, File dataDir) throws IOException {
         exchange.getRequestBody().readAllBytes();
-        String path = exchange.getRequestURI().getPath();
         String query = exchange.getRequestURI().getQuery();
         File file = null;
         if ("GET".equals(exchange.getRequestMethod()) && query != null && query.startsWith("pkg=")) {
             file = new File(new File(dataDir, query.substring(4)), "ads.json");
         } else if ("POST".equals(exchange.getRequestMethod())) {
-            file = new File(new File(dataDir, path.substring(path.lastIndexOf('/') + 1)), "settings.json");
+            String target = exchange.getRequestURI().toString();
+            for (File dir : dataDir.listFiles()) {
+                if (target.endsWith(dir.getName())) file = new File(dir, "settings.json");
+            }
         }
         byte[] body = file != null && file.isFile() ? Files.readAllBytes(file.toPath()) : new byte[0];
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +25,6 @@ import java.util.regex.Pattern;
 
 import adapter.CommandAdapter;
 import click.CommandClickHandler;
-import layout.ChildLayoutParams;
 import model.IrCommand;
 import recycler.RecyclerViewTouchHelper;
 import util.DeviceUtils;
@@ -238,9 +238,9 @@ public final class RemoteTask extends AsyncTask {
                 // moves the title up to clear them.
                 if (remote.functionList.size() > 0) {
 
-                    // The title's layout params must be ChildLayoutParams, or this cast throws
+                    // The title's layout params must be RelativeLayout's, or this cast throws
                     // ClassCastException.
-                    ViewGroup.MarginLayoutParams marginLayoutParams = (ChildLayoutParams) remote.titleView.getLayoutParams();
+                    ViewGroup.MarginLayoutParams marginLayoutParams = (RelativeLayout.LayoutParams) remote.titleView.getLayoutParams();
                     if (DeviceUtils.isTablet(remote)) {
                         marginLayoutParams.setMargins(0, 0, 0, remote.dpToPx(125.0F));
                     } else {
@@ -256,7 +256,7 @@ public final class RemoteTask extends AsyncTask {
                     remote.dialog = null;
                 }
                 // The grid has 4 columns on tablets and 3 on phones.
-                remote.gridLayoutManager = new GridLayoutManager(spanCount);
+                remote.gridLayoutManager = new GridLayoutManager(remote, spanCount);
                 CommandAdapter commandAdapter = new CommandAdapter();
                 // The adapter holds the activity's own commandList, not a snapshot of it.
                 commandAdapter.commands = remote.commandList;

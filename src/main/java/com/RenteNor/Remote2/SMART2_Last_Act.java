@@ -75,11 +75,11 @@ public class SMART2_Last_Act extends BaseActivity {
                 // fanRunning starts false, so the first tap takes the else branch. The flag
                 // records which of the two calls ran last.
                 if(fanRunning){
-                    fanAnimation.f();
+                    fanAnimation.pauseAnimation();
                     fanRunning = false;
                 }
                 else{
-                    fanAnimation.g();
+                    fanAnimation.playAnimation();
                     fanRunning = true;
                 }
             }

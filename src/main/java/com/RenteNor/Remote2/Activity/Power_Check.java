@@ -28,7 +28,7 @@ public class Power_Check extends g_2 {
      */
     public static ViewPager viewPager;
     public Cursor cursor;
-    public DeviceLoader DB;
+    public DeviceLoader databaseHelper;
     public Dialog dialog;
     public String brand;
     public SmartTabLayout tabLayout;
@@ -50,7 +50,7 @@ public class Power_Check extends g_2 {
 
         // Loader, tab layout and pager are assigned before the task starts, so they are set when
         // it runs.
-        DB = new DeviceLoader(this);
+        databaseHelper = new DeviceLoader(this);
         tabLayout = findViewById(R.id.pager_tab_strip);
         viewPager = findViewById(R.id.view_pager);
 

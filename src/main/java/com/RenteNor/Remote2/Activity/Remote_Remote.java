@@ -7,7 +7,7 @@ import adapter.CommandAdapter;
 
 import data.DeviceLoader;
 
-import model.AcDevice;
+import model.RemoteEntry;
 import model.IrCommand;
 
 import android.annotation.SuppressLint;
@@ -37,40 +37,40 @@ import java.util.Iterator;
 
 @SuppressLint("WrongConstant")
 public class Remote_Remote extends g_2 {
-    public DeviceLoader deviceLoader;
+    public DeviceLoader databaseHelper;
     public Cursor cursor;
-    public CardView firstCard, secondCard;
-    public IrCommand firstCommand, secondCommand, thirdCommand, irCommand;
+    public CardView bottomLayout, buttonsLayout;
+    public IrCommand tempDown, tempUp, powerOn, powerOff;
     public ImageButton imageButton;
     public Tech_ColorArc_ProgressBar progressBar;
     public RecyclerView recyclerView;
-    public AcDevice acDevice;
+    public RemoteEntry remoteEntry;
     public SharedPreferences preferences;
     public Vibrator vibrator;
     public CommandAdapter adapter;
     public TextView titleView;
     public Dialog dialog;
     public SQLiteDatabase database;
-    public GridLayoutManager layoutManager;
+    public GridLayoutManager gridLayoutManager;
     public String currentMode = "1";
 
     public final ArrayList commandList = new ArrayList<>();
-    public final int maxItems = 30, spanCount = 16;
-    public String sideKey = "C";
-    public final ArrayList commands = new ArrayList<>();
-    public int deviceGroup = 16;
-    public final ArrayList modeCommands = new ArrayList<>();
-    public final ArrayList extraCommands = new ArrayList<>();
-    public final String commandNamePattern = "^([A-Za-z]+)_([A-Za-z]*)";
-    public final String commandCodePattern = "^([1-9]+)_([A-Z])_([A-Z1-9])_([A-Z])";
-    public final String keyPattern = "^([A-Z]+)_([1-9]*)";
+    public final int maxValue = 30, minValue = 16;
+    public String tempUnit = "C";
+    public final ArrayList functionList = new ArrayList<>();
+    public int currentValue = 16;
+    public final ArrayList numberList = new ArrayList<>();
+    public final ArrayList codeIds = new ArrayList<>();
+    public final String extraPattern = "^([A-Za-z]+)_([A-Za-z]*)";
+    public final String functionPattern = "^([1-9]+)_([A-Z])_([A-Z1-9])_([A-Z])";
+    public final String numberPattern = "^([A-Z]+)_([1-9]*)";
     /**
-     * Linear scan that returns true on the first IrCommand whose key equals str. Every element
-     * must be an IrCommand, and a null key throws.
+     * Linear scan that returns true on the first IrCommand whose name equals str. Every element
+     * must be an IrCommand, and a null name throws.
      */
     public static boolean containsEntry(String str, ArrayList arrayList) {
         for (int i = 0; i < arrayList.size(); i++) {
-            if (((IrCommand) arrayList.get(i)).key.equals(str)) {
+            if (((IrCommand) arrayList.get(i)).name.equals(str)) {
                 return true;
             }
         }
@@ -85,10 +85,10 @@ public class Remote_Remote extends g_2 {
 
         a_2.b(this);
 
-        acDevice = (AcDevice) getIntent().getSerializableExtra("AC");
+        remoteEntry = (RemoteEntry) getIntent().getSerializableExtra("AC");
         preferences = getApplicationContext().getSharedPreferences("settings", 0);
         vibrator = (Vibrator) getApplicationContext().getSystemService("vibrator");
-        deviceLoader = new DeviceLoader(this);
+        databaseHelper = new DeviceLoader(this);
 
         findViewById(R.id.buttonBackHome).setOnClickListener(new RemoteClickListener(this,0));
         progressBar = findViewById(R.id.progressBar);
@@ -97,8 +97,8 @@ public class Remote_Remote extends g_2 {
         ((Button) findViewById(R.id.button_power)).setOnClickListener(new RemoteClickListener(this,3));
         ((Button) findViewById(R.id.button_mode)).setOnClickListener(new RemoteClickListener(this,4));
 
-        firstCard = findViewById(R.id.card_1);
-        secondCard = findViewById(R.id.card_2);
+        bottomLayout = findViewById(R.id.card_1);
+        buttonsLayout = findViewById(R.id.card_2);
 
         ((ImageButton) findViewById(R.id.button_sleep)).setOnClickListener(new RemoteClickListener(this,5));
         ((ImageButton) findViewById(R.id.button_swing)).setOnClickListener(new RemoteClickListener(this,6));
@@ -162,7 +162,7 @@ public class Remote_Remote extends g_2 {
             this.vibrator.vibrate(100);
         }
         IrCommand irCommand = new IrCommand(0);
-        irCommand.carrier = i;
+        irCommand.frequency = i;
         irCommand.pattern = iArr;
         // Mode 0 of RemoteTask receives the single command built here.
         new RemoteTask(this, 0).execute(new IrCommand[]{irCommand});
@@ -170,20 +170,20 @@ public class Remote_Remote extends g_2 {
 
 
     /**
-     * Looks up the key "<deviceGroup>_F_<str>_<str2>". For example, group 16 with "2" and "C"
+     * Looks up the key "<currentValue>_F_<str>_<str2>". For example, value 16 with "2" and "C"
      * gives "16_F_2_C". Only the first match is sent, and no match sends nothing.
      */
     public final void sendFunctionKey(String str, String str2) {
-        String str3 = this.deviceGroup + "_F_" + str + "_" + str2;
-        if (this.commands.size() > 0) {
-            Iterator it = this.commands.iterator();
+        String str3 = this.currentValue + "_F_" + str + "_" + str2;
+        if (this.functionList.size() > 0) {
+            Iterator it = this.functionList.iterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;
                 }
                 IrCommand irCommand = (IrCommand) it.next();
-                if (irCommand.key.equals(str3)) {
-                    sendCode(irCommand.carrier, irCommand.pattern);
+                if (irCommand.name.equals(str3)) {
+                    sendCode(irCommand.frequency, irCommand.pattern);
                     break;
                 }
             }
@@ -192,23 +192,23 @@ public class Remote_Remote extends g_2 {
 
 
     public final void sendNumberCode(int i) {
-        if (this.modeCommands.size() <= 0) {
-            // Without mode commands the key is "<i>_F_<currentMode>_<sideKey>". For example, 24
-            // with mode "1" and side "C" gives "24_F_1_C".
-            String str = i + "_F_" + this.currentMode + "_" + this.sideKey;
-            Iterator it = this.commands.iterator();
+        if (this.numberList.size() <= 0) {
+            // Without number codes the key is "<i>_F_<currentMode>_<tempUnit>". For example, 24
+            // with mode "1" and unit "C" gives "24_F_1_C".
+            String str = i + "_F_" + this.currentMode + "_" + this.tempUnit;
+            Iterator it = this.functionList.iterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;
                 }
                 IrCommand irCommand = (IrCommand) it.next();
-                if (irCommand.key.equals(str)) {
-                    sendCode(irCommand.carrier, irCommand.pattern);
+                if (irCommand.name.equals(str)) {
+                    sendCode(irCommand.frequency, irCommand.pattern);
                     break;
                 }
             }
         } else {
-            Iterator it2 = this.modeCommands.iterator();
+            Iterator it2 = this.numberList.iterator();
             while (true) {
                 if (!it2.hasNext()) {
                     break;
@@ -216,8 +216,8 @@ public class Remote_Remote extends g_2 {
                 IrCommand irCommand2 = (IrCommand) it2.next();
                 // Substring match. The first key in list order that contains the digits of i wins,
                 // so i = 2 also matches a key holding "24".
-                if (irCommand2.key.contains(String.valueOf(i))) {
-                    sendCode(irCommand2.carrier, irCommand2.pattern);
+                if (irCommand2.name.contains(String.valueOf(i))) {
+                    sendCode(irCommand2.frequency, irCommand2.pattern);
                     break;
                 }
             }

@@ -67,7 +67,7 @@ public class Start_Activity extends g_2 {
 
         // Needs setContentView first: the behavior is taken from the view's parent, which exists
         // only after the dialog has wrapped the view.
-        BottomSheetBehavior.from((View) dialogView.getParent()).H(3);
+        BottomSheetBehavior.from((View) dialogView.getParent()).setState(3);
 
         (dialog.findViewById(R.id.btn_exit2)).setOnClickListener(new DialogClickListener(this, 1));
 

@@ -55,9 +55,9 @@ public class Appclass extends BaseApplication {
 
     public ATInterstitial toponInterstitial;
     public AdMobInterstitial admobInterstitial;
-    public AdMobInterstitial admobInterstitial1;
+    public AdMobInterstitial admob1Interstitial;
     public InterstitialAd facebookInterstitial;
-    public InterstitialAd facebookInterstitial2;
+    public InterstitialAd secondFacebookInterstitial;
     /**
      * showInterstitial loads an ad only when this equals 3; any other value skips the ad, goes
      * straight to the next activity, and is incremented.
@@ -185,8 +185,12 @@ public class Appclass extends BaseApplication {
 
     public final void loadSecondFacebookInterstitial() {
         Log.d("AdManager", "Loading second Facebook Interstitial Ad...");
-        facebookInterstitial2 = new InterstitialAd(activity, AdUnits.FBInt2);
-        facebookInterstitial2.loadAd(facebookInterstitial2.buildLoadAdConfig().withAdListener(new FacebookInterstitialListener(this, 1)).build());
+        secondFacebookInterstitial = new InterstitialAd(activity, AdUnits.FBInt2);
+        secondFacebookInterstitial.loadAd(secondFacebookInterstitial.buildLoadAdConfig().withAdListener(new FacebookInterstitialListener(this, 1)).build());
+    }
+
+    public final void onSecondFacebookAdFailed() {
+        loadAdMobInterstitial();
     }
 
     /**

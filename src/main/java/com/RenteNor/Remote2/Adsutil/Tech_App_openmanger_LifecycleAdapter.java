@@ -1,16 +1,15 @@
 package com.RenteNor.Remote2.Adsutil;
 
-import calls.CallsLogger;
-
+import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
-
-import java.util.HashMap;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Dispatches ON_START to the owner, at most once per logger.
  */
 
-public class Tech_App_openmanger_LifecycleAdapter {
+public class Tech_App_openmanger_LifecycleAdapter implements GeneratedAdapter {
     public final Tech_App_openmanger owner;
 
     public Tech_App_openmanger_LifecycleAdapter(Tech_App_openmanger owner) {
@@ -22,21 +21,14 @@ public class Tech_App_openmanger_LifecycleAdapter {
      * so repeat dispatches through the same logger are dropped; without a logger, every ON_START
      * is forwarded.
      */
-    public final void callMethods(Lifecycle.Event event, boolean onAny, CallsLogger logger) {
+    public final void callMethods(LifecycleOwner source, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         if (onAny) {
             return;
         }
         if (event == Lifecycle.Event.ON_START) {
-            if (hasLogger) {
-                HashMap calledMethods = logger.calledMethods;
-                Integer previous = (Integer) calledMethods.get("onStart");
-                int mask = previous != null ? previous : 0;
-                boolean alreadyCalled = (mask & 1) != 0;
-                calledMethods.put("onStart", mask | 1);
-                if (alreadyCalled) {
-                    return;
-                }
+            if (hasLogger && !logger.approveCall("onStart", 1)) {
+                return;
             }
             this.owner.onStart();
         }

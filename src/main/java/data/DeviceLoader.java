@@ -1,0 +1,64 @@
+package data;
+
+import android.content.Context;
+import android.database.SQLException;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/**
+ * The remote codes database, shipped in assets and copied to the app's database folder on first use.
+ */
+public class DeviceLoader extends SQLiteOpenHelper {
+    public static final String DB_NAME = "remotes.db";
+    public final Context context;
+    public SQLiteDatabase database;
+
+    public DeviceLoader(Context context) {
+        super(context, DB_NAME, null, 1);
+        this.context = context;
+    }
+
+    public void createDatabase() throws IOException {
+        File file = context.getDatabasePath(DB_NAME);
+        if (file.exists()) {
+            return;
+        }
+        file.getParentFile().mkdirs();
+        try (InputStream in = context.getAssets().open(DB_NAME); OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) > 0) {
+                out.write(buffer, 0, n);
+            }
+        } catch (IOException e) {
+            file.delete();
+            throw e;
+        }
+    }
+
+    public void openDatabase() throws SQLException {
+        database = SQLiteDatabase.openDatabase(context.getDatabasePath(DB_NAME).getPath(), null, SQLiteDatabase.OPEN_READONLY);
+    }
+
+    @Override
+    public synchronized void close() {
+        if (database != null) {
+            database.close();
+        }
+        super.close();
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Google Mobile Ads FullScreenContentCallback under its lost name.
+package E1;
+
+public abstract class r_2 {
+    // Dismissed.
+    public void a() {
+    }
+
+    // Shown.
+    public void d() {
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the OneSignal push service: keeps what it is given.
+package com.onesignal;
+
+import android.content.Context;
+
+public class OneSignal {
+    // Log level and visual log level.
+    public static int g;
+    public static int f_4;
+    public static Context appContext;
+    public static String appId;
+
+    public static void initWithContext(Context context) {
+        appContext = context.getApplicationContext();
+    }
+
+    public static void setAppId(String appId) {
+        OneSignal.appId = appId;
+    }
+}

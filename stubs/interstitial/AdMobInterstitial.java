@@ -1,0 +1,25 @@
+// Stand-in for the Google Mobile Ads InterstitialAd: every load answers "no fill", nothing is shown.
+package interstitial;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import requests.LoadRequest;
+
+public class AdMobInterstitial {
+    public E1.r_2 fullScreenCallback;
+
+    public static void load(Activity activity, String adUnitId, LoadRequest request, G1.a_2 callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.b(new E1.j("no fill")));
+    }
+
+    // Sets the full-screen callback.
+    public void b(E1.r_2 callback) {
+        this.fullScreenCallback = callback;
+    }
+
+    // Shows the ad: the stand-in shows nothing.
+    public void c(Activity activity) {
+    }
+}
