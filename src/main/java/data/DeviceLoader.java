@@ -17,7 +17,6 @@ import java.io.OutputStream;
 public class DeviceLoader extends SQLiteOpenHelper {
     public static final String DB_NAME = "remotes.db";
     public final Context context;
-    public SQLiteDatabase database;
 
     public DeviceLoader(Context context) {
         super(context, DB_NAME, null, 1);
@@ -42,16 +41,9 @@ public class DeviceLoader extends SQLiteOpenHelper {
         }
     }
 
+    // Opens the copied database through the helper, so the callers' getReadableDatabase() reuses it.
     public void openDatabase() throws SQLException {
-        database = SQLiteDatabase.openDatabase(context.getDatabasePath(DB_NAME).getPath(), null, SQLiteDatabase.OPEN_READONLY);
-    }
-
-    @Override
-    public synchronized void close() {
-        if (database != null) {
-            database.close();
-        }
-        super.close();
+        getReadableDatabase();
     }
 
     @Override
