@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
@@ -103,11 +104,27 @@ public class IrRemoteTest {
         assertEquals("Voltas_2", ((RemoteEntry) next.getSerializableExtra("AC")).fragment);
     }
 
+    /** Each control is shown, has a height and lies wholly within the window. */
+    static void assertOnScreen(Remote_Remote remote, int... ids) {
+        shadowOf(Looper.getMainLooper()).idle();
+        int windowHeight = remote.getWindow().getDecorView().getHeight();
+        for (int id : ids) {
+            View view = remote.findViewById(id);
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            assertTrue(remote.getResources().getResourceEntryName(id) + " at " + at[1] + "+" + view.getHeight() + " of " + windowHeight,
+                    view.isShown() && view.getHeight() > 0 && at[1] >= 0 && at[1] + view.getHeight() <= windowHeight);
+        }
+    }
+
+    // 720 x 1280, a phone's window.
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @Test
     public void remoteButtonsSendTheirCodesForBothModels() throws Exception {
         List<int[]> sent = Host.irEmitter(true);
         Remote_Remote dedicated = openRemote("Voltas_1");
         assertEquals(View.GONE, dedicated.progressBar.getVisibility());
+        assertOnScreen(dedicated, R.id.count_text, R.id.lvl, R.id.button_temp_down, R.id.button_sleep, R.id.button_swing, R.id.button_temp_up);
         assertEquals(1030, press(sent, dedicated, R.id.button_temp_up));
         assertEquals(1040, press(sent, dedicated, R.id.button_temp_down));
         assertEquals(1010, press(sent, dedicated, R.id.button_sleep));
@@ -122,6 +139,8 @@ public class IrRemoteTest {
 
         Remote_Remote numbered = openRemote("Voltas_2");
         assertEquals(View.VISIBLE, numbered.buttonsLayout.getVisibility());
+        assertOnScreen(numbered, R.id.progressBar, R.id.count_text, R.id.button_mode, R.id.button_backSpace, R.id.button_power,
+                R.id.lvl, R.id.button_temp_down, R.id.button_sleep, R.id.button_swing, R.id.button_temp_up);
         assertEquals(1140, press(sent, numbered, R.id.button_temp_up));
         assertEquals(17, numbered.progressBar.currentValue);
         assertEquals(1130, press(sent, numbered, R.id.button_temp_down));
@@ -175,9 +194,11 @@ public class IrRemoteTest {
 
         Remote_Remote numbered = openRemote("Voltas_2");
         assertEquals("[Fan_High]", names(numbered.commandList));
-        assertEquals("[T_16, T_17, T_18, T_19]", names(numbered.numberList));
-        assertEquals(8, numbered.functionList.size());
-        assertEquals("[16, 17, 18, 19, 16, 16, 16, 16, 16, 16, 16, 16]", numbered.codeIds.toString());
+        assertEquals("[T_16, T_17, T_18, T_19, T_20, T_21, T_22, T_23, T_24, T_25, T_26, T_27, T_28, T_29, T_30]", names(numbered.numberList));
+        // 8 function codes (modes 1, 2, 3, A in units C and H) for each of 16..30.
+        assertEquals(120, numbered.functionList.size());
+        assertEquals("20_F_1_C", ((IrCommand) numbered.functionList.get(32)).name);
+        assertEquals(135, numbered.codeIds.size());
         assertTrue(numbered.tempUp == null && numbered.tempDown == null);
         assertEquals(numbered.powerOn.pattern[4], numbered.powerOff.pattern[4]);
     }
@@ -187,28 +208,31 @@ public class IrRemoteTest {
     }
 
     @Test
-    public void temperatureStaysWithinBoundsAndKeysMissSilently() throws Exception {
+    public void temperatureStepsThroughEveryCodeAndKeysMissSilently() throws Exception {
         List<int[]> sent = Host.irEmitter(true);
         Remote_Remote remote = openRemote("Voltas_2");
         assertEquals(1130, press(sent, remote, R.id.button_temp_down));
         assertEquals(16, remote.currentValue);
-        // At the top the value stays; 30 has no number code, so only the next press goes out.
-        remote.currentValue = 30;
-        int before = sent.size();
-        remote.findViewById(R.id.button_temp_up).performClick();
+        // T_17..T_19, then T_20..T_30; at the top the value stays and T_30 goes out again.
+        StringBuilder codes = new StringBuilder();
+        for (int i = 0; i < 15; i++) codes.append(press(sent, remote, R.id.button_temp_up)).append(' ');
+        assertEquals("1140 1150 1160 1270 1280 1290 1300 1310 1320 1330 1340 1350 1360 1370 1370 ", codes.toString());
         assertEquals(30, remote.currentValue);
-        // 17 has no function codes: the mode changes but sends nothing.
-        remote.currentValue = 17;
-        remote.findViewById(R.id.button_power).performClick();
-        assertEquals("2", remote.currentMode);
-        assertEquals(1130, press(sent, remote, R.id.button_temp_down));
-        assertEquals(before + 1, sent.size());
-        // Without number codes a temperature goes out as its function key.
+        // Mode and unit send the current temperature's row: 30_F_2_C, then 30_F_2_H.
+        assertEquals(2430, press(sent, remote, R.id.button_power));
+        assertEquals(2470, press(sent, remote, R.id.button_backSpace));
+        // Without number codes a temperature goes out as its function key, 20_F_2_H.
         remote.numberList.clear();
-        remote.currentMode = "1";
-        remote.sendNumberCode(16);
-        waitFor(() -> sent.size() == before + 2);
-        assertEquals(1170, sent.get(before + 1)[5]);
+        int before = sent.size();
+        remote.sendNumberCode(20);
+        waitFor(() -> sent.size() == before + 1);
+        assertEquals(1670, sent.get(before)[5]);
+        // A key with no row changes the mode but sends nothing.
+        remote.functionList.clear();
+        remote.findViewById(R.id.button_power).performClick();
+        assertEquals("3", remote.currentMode);
+        assertEquals(1120, press(sent, remote, R.id.button_sleep));
+        assertEquals(before + 2, sent.size());
     }
 
     @Test

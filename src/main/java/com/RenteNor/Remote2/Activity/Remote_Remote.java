@@ -62,8 +62,8 @@ public class Remote_Remote extends g_2 {
     public final ArrayList numberList = new ArrayList<>();
     public final ArrayList codeIds = new ArrayList<>();
     public final String extraPattern = "^([A-Za-z]+)_([A-Za-z]*)";
-    public final String functionPattern = "^([1-9]+)_([A-Z])_([A-Z1-9])_([A-Z])";
-    public final String numberPattern = "^([A-Z]+)_([1-9]*)";
+    public final String functionPattern = "^([0-9]+)_([A-Z])_([A-Z1-9])_([A-Z])";
+    public final String numberPattern = "^([A-Z]+)_([0-9]*)";
     /**
      * Linear scan that returns true on the first IrCommand whose name equals str. Every element
      * must be an IrCommand, and a null name throws.
