@@ -14,7 +14,8 @@ import ads.AdDatabaseHelper;
 
 /**
  * Stores the settings the splash's POST answered (a JSON object keyed by the adview column names)
- * as the one adview row, for the next launch's loadAdConfig. A missing key is stored as null.
+ * as the one adview row, then has the splash load it into AdConfig for this session. A missing
+ * key is stored as null.
  */
 public final class SplashResponseListener implements Response.Listener<String> {
     public final SMART2_Splash splash;
@@ -45,5 +46,6 @@ public final class SplashResponseListener implements Response.Listener<String> {
         } finally {
             db.endTransaction();
         }
+        splash.loadAdConfig();
     }
 }

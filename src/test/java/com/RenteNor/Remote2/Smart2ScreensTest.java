@@ -54,7 +54,7 @@ public class Smart2ScreensTest {
     }
 
     @Test
-    public void splashStoresServedSettingsForNextLaunch() throws Exception {
+    public void splashLoadsServedSettingsNowAndStoresThemForNextLaunch() throws Exception {
         Host.startBackend();
         SMART2_Splash first = Robolectric.buildActivity(SMART2_Splash.class).setup().get();
         assertNull(AdConfig.privacyPolicyUrl);
@@ -65,11 +65,12 @@ public class Smart2ScreensTest {
             shadowOf(getMainLooper()).idle();
         }
         assertEquals(1, rows(context));
-        assertNull(AdConfig.privacyPolicyUrl);
+        assertEquals("https://example.com/privacy-policy", AdConfig.privacyPolicyUrl);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertOpened(first, SMART2_Start_Act.class);
         assertTrue(first.isFinishing());
 
+        reset();
         SMART2_Splash second = Robolectric.buildActivity(SMART2_Splash.class).setup().get();
         assertEquals("https://example.com/privacy-policy", AdConfig.privacyPolicyUrl);
         assertEquals("value0", AdConfig.adviewColumn0);
@@ -86,9 +87,18 @@ public class Smart2ScreensTest {
         }
     }
 
+    /** After layout the key's image fills its key, so a tap on the word lands on the image. */
+    static void assertImageCoversWord(Activity activity, int id) {
+        View image = activity.findViewById(id);
+        View word = ((ViewGroup) image.getParent()).getChildAt(1);
+        assertTrue(word.getWidth() > 0 && image.getLeft() <= word.getLeft() && image.getTop() <= word.getTop()
+                && image.getRight() >= word.getRight() && image.getBottom() >= word.getBottom());
+    }
+
     @Test
     public void startButtonsPrivacyPageAndNoInternetDialog() {
         SMART2_Start_Act start = Robolectric.buildActivity(SMART2_Start_Act.class).setup().get();
+        assertImageCoversWord(start, R.id.start);
         assertNull(ShadowDialog.getLatestDialog());
         click(start, R.id.start);
         assertOpened(start, SMART2_MainAct.class);
@@ -147,6 +157,7 @@ public class Smart2ScreensTest {
             assertOpened(activity, next);
         }
         if (back != 0) {
+            assertImageCoversWord(activity, back);
             click(activity, back);
             assertTrue(activity.isFinishing());
         }
@@ -171,6 +182,7 @@ public class Smart2ScreensTest {
             shadowOf(getMainLooper()).idle();
         }
         assertFalse(remote.fanAnimation.isAnimating());
+        assertImageCoversWord(remote, R.id.swing);
         click(remote, R.id.fanClick);
         assertTrue(remote.fanAnimation.isAnimating());
         click(remote, R.id.fanClick);
