@@ -1,7 +1,11 @@
 package com.RenteNor.Remote2;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Context;
 import android.hardware.IConsumerIrService;
+import android.os.Looper;
 
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
@@ -15,6 +19,7 @@ import java.net.URLConnection;
 import java.net.URLStreamHandler;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
 
 import app.ads.ServiceConfig;
 import backend.BackendServer;
@@ -27,6 +32,15 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public final class Host {
     public static final List<int[]> transmitted = new CopyOnWriteArrayList<>();
+
+    /** Runs the main looper every 20 ms until done holds, for at most 10 s, and asserts that it does. */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
 
     /**
      * Starts the backend stand-in once per JVM and sends the app's two calls to it: Retrofit

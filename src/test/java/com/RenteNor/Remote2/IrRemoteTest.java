@@ -1,5 +1,6 @@
 package com.RenteNor.Remote2;
 
+import static com.RenteNor.Remote2.Host.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -31,7 +32,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import model.IrCommand;
 import model.RemoteEntry;
@@ -39,14 +39,6 @@ import model.RemoteEntry;
 /** The IR remote's jobs, each as a user walks it, reading what the fake emitter received. */
 @RunWith(RobolectricTestRunner.class)
 public class IrRemoteTest {
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     /** Clicks and returns the distinct value of the code that went out: {frequency, f, on, off, on, X, ...}[5]. */
     static int press(List<int[]> sent, Remote_Remote remote, int id) throws InterruptedException {

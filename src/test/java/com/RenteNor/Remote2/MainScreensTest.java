@@ -1,5 +1,6 @@
 package com.RenteNor.Remote2;
 
+import static com.RenteNor.Remote2.Host.waitFor;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -61,10 +62,7 @@ public class MainScreensTest {
 
     static Splash_Screen launchUntilAnswered() throws InterruptedException {
         Splash_Screen splash = Robolectric.buildActivity(Splash_Screen.class).setup().get();
-        for (int i = 0; i < 250 && "before".equals(AdIds.placementId) && ShadowLog.getLogsForTag("AdData").isEmpty(); i++) {
-            Thread.sleep(20);
-            shadowOf(getMainLooper()).idle();
-        }
+        waitFor(() -> !"before".equals(AdIds.placementId) || !ShadowLog.getLogsForTag("AdData").isEmpty());
         return splash;
     }
 

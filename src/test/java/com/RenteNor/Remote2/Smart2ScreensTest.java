@@ -1,5 +1,6 @@
 package com.RenteNor.Remote2;
 
+import static com.RenteNor.Remote2.Host.waitFor;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -59,11 +60,7 @@ public class Smart2ScreensTest {
         SMART2_Splash first = Robolectric.buildActivity(SMART2_Splash.class).setup().get();
         assertNull(AdConfig.privacyPolicyUrl);
         Context context = RuntimeEnvironment.getApplication();
-        long end = System.currentTimeMillis() + 10000;
-        while (rows(context) == 0 && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            shadowOf(getMainLooper()).idle();
-        }
+        waitFor(() -> rows(context) > 0);
         assertEquals(1, rows(context));
         assertEquals("https://example.com/privacy-policy", AdConfig.privacyPolicyUrl);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
@@ -176,11 +173,7 @@ public class Smart2ScreensTest {
     @Test
     public void lastActFanSwingSettingAndBack() throws InterruptedException {
         SMART2_Last_Act remote = Robolectric.buildActivity(SMART2_Last_Act.class).setup().get();
-        long end = System.currentTimeMillis() + 10000;
-        while (remote.fanAnimation.getComposition() == null && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            shadowOf(getMainLooper()).idle();
-        }
+        waitFor(() -> remote.fanAnimation.getComposition() != null);
         assertFalse(remote.fanAnimation.isAnimating());
         assertImageCoversWord(remote, R.id.swing);
         click(remote, R.id.fanClick);
