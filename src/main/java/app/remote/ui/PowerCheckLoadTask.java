@@ -69,9 +69,8 @@ public final class PowerCheckLoadTask extends AsyncTask<Void, Void, Void> {
                                     activity.cursor.getString(activity.cursor.getColumnIndex("button_fragment"))));
 
                     }
-
-                    activity.cursor.close();
                 }
+                activity.cursor.close();
                 return null;
             } catch (SQLException mSQLException) {
 
@@ -94,8 +93,8 @@ public final class PowerCheckLoadTask extends AsyncTask<Void, Void, Void> {
         }
         // With no matching rows the adapter gets an empty list and the pager shows no pages.
         VPIAdapter vpiAdapter = new VPIAdapter(activity.k(), results);
-        Power_Check.viewPager.setAdapter(vpiAdapter);
-        activity.tabLayout.setViewPager(Power_Check.viewPager);
+        activity.viewPager.setAdapter(vpiAdapter);
+        activity.tabLayout.setViewPager(activity.viewPager);
         activity.tabLayout.setOnPageChangeListener(new PageChangeHandler(15));
     }
 

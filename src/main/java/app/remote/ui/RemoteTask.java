@@ -109,7 +109,7 @@ public final class RemoteTask extends AsyncTask {
                         this.remote.commandList.add(new IrCommand(command, R.drawable.icon_c, Integer.parseInt(remote.cursor.getString(5)), this.remote.parseIntArray(remote.cursor.getString(6))));
                     }
 
-                    if (command.equals("Temp+") || command.equals("TempUp") && this.remote.tempUp == null) {
+                    if ((command.equals("Temp+") || command.equals("TempUp")) && this.remote.tempUp == null) {
                         this.remote.tempUp = new IrCommand();
                         this.remote.tempUp.type = 0;
                         this.remote.tempUp.name = command;
@@ -117,7 +117,7 @@ public final class RemoteTask extends AsyncTask {
                         this.remote.tempUp.pattern = this.remote.parseIntArray(remote.cursor.getString(6));
                     }
 
-                    if (command.equals("Temp-") || command.equals("TempDown") && this.remote.tempDown == null) {
+                    if ((command.equals("Temp-") || command.equals("TempDown")) && this.remote.tempDown == null) {
                         this.remote.tempDown = new IrCommand();
                         this.remote.tempDown.type = 0;
                         this.remote.tempDown.name = command;

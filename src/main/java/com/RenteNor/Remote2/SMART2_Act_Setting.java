@@ -2,7 +2,6 @@ package com.RenteNor.Remote2;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -52,10 +51,9 @@ public class SMART2_Act_Setting extends BaseActivity {
                 f.b("Please wait");
                 f.f = 100;
                 f.d();
-                // A Handler built without a Looper binds to the calling thread's Looper. onClick
-                // runs on the main thread, so run() also executes there and may touch views and
-                // start activities.
-                new Handler().postDelayed(new Runnable() {
+                // handler is on the main thread's Looper, so run() also executes there and may
+                // touch views and start activities; onDestroy drops it if it has not run yet.
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         f.a();
@@ -79,7 +77,7 @@ public class SMART2_Act_Setting extends BaseActivity {
                 f.b("Please wait");
                 f.f = 100;
                 f.d();
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         f.a();
@@ -101,7 +99,7 @@ public class SMART2_Act_Setting extends BaseActivity {
                 f.b("Please wait");
                 f.f = 100;
                 f.d();
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         f.a();
@@ -123,7 +121,7 @@ public class SMART2_Act_Setting extends BaseActivity {
                 f.b("Please wait");
                 f.f = 100;
                 f.d();
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         f.a();

@@ -2,7 +2,6 @@ package com.RenteNor.Remote2;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -75,7 +74,7 @@ public class SMART2_Fourth_Act extends BaseActivity {
                 f.d();
                 // This is posted on the main-thread Looper. navigator is read only when run()
                 // fires, which is why it is assigned in onCreate before any button can be clicked.
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         f.a();
@@ -97,7 +96,7 @@ public class SMART2_Fourth_Act extends BaseActivity {
                 f.b("Please wait");
                 f.f = 100;
                 f.d();
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         f.a();
@@ -119,7 +118,7 @@ public class SMART2_Fourth_Act extends BaseActivity {
                 f.b("Please wait");
                 f.f = 100;
                 f.d();
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         f.a();

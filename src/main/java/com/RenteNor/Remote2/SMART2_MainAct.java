@@ -2,7 +2,6 @@ package com.RenteNor.Remote2;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -44,7 +43,7 @@ public class SMART2_MainAct extends BaseActivity {
         f.b("Please wait");
         f.f = 100;
         f.d();
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 f.a();

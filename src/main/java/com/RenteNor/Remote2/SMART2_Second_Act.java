@@ -2,7 +2,6 @@ package com.RenteNor.Remote2;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -79,9 +78,9 @@ public class SMART2_Second_Act extends BaseActivity {
                 f.b("Please wait");
                 f.f = 100;
                 f.d();
-                // Handler() binds to the main thread's Looper because onClick runs there. run()
-                // therefore executes on the UI thread 1500 ms after the tap.
-                new Handler().postDelayed(new Runnable() {
+                // handler is on the main thread's Looper, so run() executes on the UI thread 1500 ms
+                // after the tap, unless this screen is destroyed first.
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         f.a();
@@ -105,7 +104,7 @@ public class SMART2_Second_Act extends BaseActivity {
                 f.b("Please wait");
                 f.f = 100;
                 f.d();
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         f.a();
@@ -128,7 +127,7 @@ public class SMART2_Second_Act extends BaseActivity {
                 f.b("Please wait");
                 f.f = 100;
                 f.d();
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         f.a();
@@ -151,7 +150,7 @@ public class SMART2_Second_Act extends BaseActivity {
                 f.b("Please wait");
                 f.f = 100;
                 f.d();
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         f.a();
@@ -174,7 +173,7 @@ public class SMART2_Second_Act extends BaseActivity {
                 f.b("Please wait");
                 f.f = 100;
                 f.d();
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         f.a();

@@ -70,12 +70,18 @@ public class SMART2_Splash extends h_2 {
 			}
 		};
 
-		// The queue is a local variable and is never stopped here. Its worker threads keep running
-		// after this activity is gone.
-		RequestQueue mRequestQueue = new RequestQueue(
+		// The queue is a local variable. It stops itself once its one request has finished,
+		// answered or failed, so its worker threads end even after this activity is gone.
+		final RequestQueue mRequestQueue = new RequestQueue(
 			new DiskBasedCache(cacheSupplier), 
 			network
 				);
+		mRequestQueue.addRequestFinishedListener(new RequestQueue.RequestFinishedListener<String>() {
+			@Override
+			public void onRequestFinished(Request<String> request) {
+				mRequestQueue.stop();
+			}
+		});
 		
 		// Start Volley	
 		mRequestQueue.start();
@@ -133,8 +139,7 @@ public class SMART2_Splash extends h_2 {
 
 	/**
 	 * Copies one row of the adview table into the static AdConfig fields. If there are several
-	 * rows, the last one wins. If the table is empty, the fields keep their earlier values. The
-	 * cursor is never closed.
+	 * rows, the last one wins. If the table is empty, the fields keep their earlier values.
 	 */
 	public final void loadAdConfig() {
 		SQLiteDatabase db = dbHelper.getReadableDatabase();
@@ -194,6 +199,7 @@ public class SMART2_Splash extends h_2 {
 			// The value itself is discarded.
 			cursor.getString(49);
 		}
+		cursor.close();
 	}
 
 	@Override

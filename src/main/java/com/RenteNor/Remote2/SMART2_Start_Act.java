@@ -23,6 +23,7 @@ public class SMART2_Start_Act extends h_2  {
 	public ImageView startImage, privacyImage, rateImage, shareImage;
 	public long lastBackPressTime;
 	public AdIntentLauncher navigator;
+	public Dialog noInternetDialog;
 	public static final int DEFAULT_VALUE = 0;
 
     @Override
@@ -43,10 +44,12 @@ public class SMART2_Start_Act extends h_2  {
     @Override
     public void onResume() {
         super.onResume();
-        // The check runs on every resume, so each return to this screen without a network opens
-        // another dialog that cannot be cancelled. Only the done listener can dismiss it.
-        if (!this.isNetworkAvailable()) {
+        // The check runs on every resume; a return to this screen without a network opens the
+        // dialog, which cannot be cancelled, unless it is still showing. Only the done listener
+        // can dismiss it.
+        if (!this.isNetworkAvailable() && (noInternetDialog == null || !noInternetDialog.isShowing())) {
             Dialog dialog = new Dialog(this);
+            noInternetDialog = dialog;
             dialog.setContentView(R.layout.smart2_no_internet);
             dialog.setCancelable(false);
             dialog.show();

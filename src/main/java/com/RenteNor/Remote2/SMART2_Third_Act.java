@@ -3,6 +3,7 @@ package com.RenteNor.Remote2;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -30,7 +31,14 @@ public class SMART2_Third_Act extends h_2 {
     public ImageView backImage;
     public LinearLayout animatedLayout;
     public AdIntentLauncher navigator;
-    
+    public Handler handler = new Handler(Looper.getMainLooper());
+
+    @Override
+    public void onDestroy() {
+        // Drops a launch still pending, so a closed screen does not open SMART2_Fourth_Act.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -63,17 +71,16 @@ public class SMART2_Third_Act extends h_2 {
 
             public void onClick(View arg0) {
                 arg0.startAnimation(AnimationUtils.loadAnimation(SMART2_Third_Act.this, R.anim.click_zoom));
-                // Each tap creates a new overlay and a new delayed task. Tapping repeatedly within
-                // 1500 ms queues several launches of SMART2_Fourth_Act.
+                // Each tap creates a new overlay and a new delayed task. The overlay cannot be
+                // cancelled and takes every touch and back press until the task dismisses it.
                 final KProgressHUD progressHud = new KProgressHUD(SMART2_Third_Act.this);
                 progressHud.c( 1);
                 progressHud.b("Please wait");
                 progressHud.f = 100;
                 progressHud.d();
-                // This Handler uses the current thread's looper. These lines run on the main
-                // thread, so the task does too. The task is never removed, so it still runs if
-                // this activity is closed first.
-                new Handler().postDelayed(new Runnable() {
+                // handler is on the main thread's Looper, so the task runs there too. onDestroy
+                // removes it if this activity is closed first.
+                handler.postDelayed(new Runnable() {
 
                     public void run() {
                         // The overlay is dismissed before launching, so it does not stay visible
@@ -95,7 +102,7 @@ public class SMART2_Third_Act extends h_2 {
                 progressHud.b("Please wait");
                 progressHud.f = 100;
                 progressHud.d();
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
 
                     public void run() {
                         progressHud.a();
@@ -114,7 +121,7 @@ public class SMART2_Third_Act extends h_2 {
                 progressHud.b("Please wait");
                 progressHud.f = 100;
                 progressHud.d();
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
 
                     public void run() {
                         progressHud.a();
@@ -133,7 +140,7 @@ public class SMART2_Third_Act extends h_2 {
                 progressHud.b("Please wait");
                 progressHud.f = 100;
                 progressHud.d();
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
 
                     public void run() {
                         progressHud.a();

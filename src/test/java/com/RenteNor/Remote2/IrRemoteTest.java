@@ -78,11 +78,11 @@ public class IrRemoteTest {
     public void powerCheckPagesTryPowerAndOpenRemote() throws Exception {
         List<int[]> sent = Host.irEmitter(true);
         Power_Check check = Robolectric.setupActivity(Power_Check.class);
-        waitFor(() -> Power_Check.viewPager.getAdapter() != null);
+        waitFor(() -> check.viewPager.getAdapter() != null);
         // Voltas_1 has PowerOn and PowerOff rows, Voltas_2 one Power row; the other brand is left out.
-        assertEquals(3, Power_Check.viewPager.getAdapter().getCount());
-        assertEquals("Voltas_2 Power", Power_Check.viewPager.getAdapter().getPageTitle(2));
-        Power_Check.viewPager.setCurrentItem(2);
+        assertEquals(3, check.viewPager.getAdapter().getCount());
+        assertEquals("Voltas_2 Power", check.viewPager.getAdapter().getPageTitle(2));
+        check.viewPager.setCurrentItem(2);
         shadowOf(Looper.getMainLooper()).idle();
         Fragment page = check.k().getFragments().stream()
                 .filter(f -> ((RemoteEntry) f.getArguments().getSerializable("AC")).fragment.equals("Voltas_2")).findFirst().get();

@@ -131,10 +131,10 @@ public class MainScreensTest {
         Start_Activity start = Robolectric.buildActivity(Start_Activity.class).setup().get();
         start.onBackPressed();
         assertTrue(start.dialog.isShowing());
-        assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from((View) Start_Activity.dialogView.getParent()).getState());
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from((View) start.dialogView.getParent()).getState());
         shadowOf(getMainLooper()).idle();
         // The stand-in answers no fill; a filled ad, as the SDK would hand it over, goes into the sheet.
-        new AdLoadListener(start).onAdLoaded(Start_Activity.nativeAd);
+        new AdLoadListener(start).onAdLoaded(start.nativeAd);
         NativeAdLayout slot = start.dialog.findViewById(R.id.native_ad_container1);
         assertEquals(1, slot.getChildCount());
         assertTrue(slot.findViewById(R.id.native_ad_call_to_action) != null);

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -137,10 +138,11 @@ public class Smart2ScreensTest {
         assertTrue(start.isFinishing());
     }
 
-    /** Taps each button (after the first shows its KProgressHUD for 1.5 s) and the back image. */
+    /** Taps each button (each shows its KProgressHUD for 1.5 s first), then one more and the back image. */
     static void menu(Class<? extends Activity> screen, int buttons, int back, Class<?> next) {
         int[] ids = {R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4, R.id.btn5};
-        Activity activity = Robolectric.buildActivity(screen).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+        Activity activity = controller.get();
         assertTrue(((ViewGroup) activity.findViewById(R.id.banner_container)).getChildCount() > 0);
         for (int i = 0; i < buttons; i++) {
             Appclass.adAttemptCount = 0;
@@ -153,11 +155,16 @@ public class Smart2ScreensTest {
             assertFalse(hud.isShowing());
             assertOpened(activity, next);
         }
+        // A tap whose launch is still pending when the screen is closed and destroyed opens nothing.
+        click(activity, ids[0]);
         if (back != 0) {
             assertImageCoversWord(activity, back);
             click(activity, back);
             assertTrue(activity.isFinishing());
         }
+        controller.pause().stop().destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

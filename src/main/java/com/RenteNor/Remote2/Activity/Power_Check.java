@@ -23,10 +23,7 @@ import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import h.g_2;
 
 public class Power_Check extends g_2 {
-    /**
-     * Static, so it outlives this activity instance.
-     */
-    public static ViewPager viewPager;
+    public ViewPager viewPager;
     public Cursor cursor;
     public DeviceLoader databaseHelper;
     public Dialog dialog;

@@ -33,12 +33,13 @@ import java.util.ArrayList;
 import app.remote.ui.AdLoadListener;
 
 public class Start_Activity extends g_2 {
-    public static NativeAdLayout adLayout;
-    public static LinearLayout adView;
+    public NativeAdLayout adLayout;
+    public LinearLayout adView;
     public k_2 dialog;
-    public static Ib googleAd;
-    public static View dialogView;
-    public static NativeAd nativeAd;
+    public Ib googleAd;
+    public View dialogView;
+    public NativeAd nativeAd;
+    public Handler handler = new Handler(Looper.getMainLooper());
 
     /**
      * Back does not call super and shows the exit sheet instead. Each press builds a new dialog
@@ -47,7 +48,7 @@ public class Start_Activity extends g_2 {
     @Override
     public final void onBackPressed() {
         dialog = new k_2(this);
-        // Kept static so renderNativeAd can find the ad containers inside this sheet.
+        // Kept in a field so renderNativeAd can find the ad containers inside this sheet.
         dialogView = LayoutInflater.from(this).inflate(R.layout.bottom_sheet_dialog_exit, null);
         dialog.setContentView(dialogView);
 
@@ -55,9 +56,9 @@ public class Start_Activity extends g_2 {
         nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new AdLoadListener(this)).build());
 
 
-        Handler handler = new Handler(Looper.getMainLooper());
-        // Runs ScreenRunnable 13 after 900000 ms (15 minutes). The handler is not kept, so nothing
-        // here can cancel it.
+        // Runs ScreenRunnable 13 after 900000 ms (15 minutes). An earlier press's run is dropped
+        // first, so only the newest sheet gets its 15 minutes; onDestroy drops the last one.
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(new ScreenRunnable(this,13), 900000);
 
         k_2 bottomSheetDialog = new k_2(this);
@@ -83,6 +84,12 @@ public class Start_Activity extends g_2 {
     }
 
     @Override
+    public final void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splash_screen_start);
@@ -98,28 +105,28 @@ public class Start_Activity extends g_2 {
         // Drops any earlier registration before the views are bound again.
         nativeAd.unregisterView();
 
-        adLayout = dialogView.findViewById(R.id.native_ad_container1);
+        data.adLayout = data.dialogView.findViewById(R.id.native_ad_container1);
 
-        inflate = LayoutInflater.from(data).inflate(R.layout.native_ad_exit_screen, adLayout, false);
-        adView = (LinearLayout) inflate;
+        inflate = LayoutInflater.from(data).inflate(R.layout.native_ad_exit_screen, data.adLayout, false);
+        data.adView = (LinearLayout) inflate;
 
-        adLayout.addView(inflate);
+        data.adLayout.addView(inflate);
 
 
-        LinearLayout data5 = dialogView.findViewById(R.id.ad_choices_container1);
+        LinearLayout data5 = data.dialogView.findViewById(R.id.ad_choices_container1);
         // Cleared first so the container holds exactly one AdOptionsView.
         data5.removeAllViews();
 
-        data5.addView(new AdOptionsView(data, nativeAd, adLayout), 0);
+        data5.addView(new AdOptionsView(data, nativeAd, data.adLayout), 0);
 
-        MediaView data7 = adView.findViewById(R.id.native_ad_media);
-        TextView data8 = adView.findViewById(R.id.native_ad_title);
-        MediaView data9 = adView.findViewById(R.id.native_ad_icon);
-        TextView data10 = adView.findViewById(R.id.native_ad_social_context);
-        TextView data11 = adView.findViewById(R.id.native_ad_body);
-        TextView data12 = adView.findViewById(R.id.native_ad_sponsored_label);
+        MediaView data7 = data.adView.findViewById(R.id.native_ad_media);
+        TextView data8 = data.adView.findViewById(R.id.native_ad_title);
+        MediaView data9 = data.adView.findViewById(R.id.native_ad_icon);
+        TextView data10 = data.adView.findViewById(R.id.native_ad_social_context);
+        TextView data11 = data.adView.findViewById(R.id.native_ad_body);
+        TextView data12 = data.adView.findViewById(R.id.native_ad_sponsored_label);
 
-        Button call2 = adView.findViewById(R.id.native_ad_call_to_action);
+        Button call2 = data.adView.findViewById(R.id.native_ad_call_to_action);
 
         data8.setText(nativeAd.getAdvertiserName());
         data11.setText(nativeAd.getAdBodyText());
@@ -136,6 +143,6 @@ public class Start_Activity extends g_2 {
         clickableViews.add(data8);
         clickableViews.add(call2);
 
-        nativeAd.registerViewForInteraction(adView, data9, data7, clickableViews);
+        nativeAd.registerViewForInteraction(data.adView, data9, data7, clickableViews);
     }
 }
