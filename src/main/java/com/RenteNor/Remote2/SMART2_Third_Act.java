@@ -2,8 +2,6 @@ package com.RenteNor.Remote2;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -14,7 +12,7 @@ import android.widget.LinearLayout;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 
-import g.h_2;
+import base.BaseActivity;
 
 import ads.AdHelper;
 import ads.AdIntentLauncher;
@@ -23,7 +21,7 @@ import ads.AdIntentLauncher;
  * Menu with four buttons that all lead to SMART2_Fourth_Act. Each one shows a progress overlay for
  * 1500 ms first.
  */
-public class SMART2_Third_Act extends h_2 {
+public class SMART2_Third_Act extends BaseActivity {
     public Button firstButton;
     public Button secondButton;
     public Button thirdButton;
@@ -31,14 +29,6 @@ public class SMART2_Third_Act extends h_2 {
     public ImageView backImage;
     public LinearLayout animatedLayout;
     public AdIntentLauncher navigator;
-    public Handler handler = new Handler(Looper.getMainLooper());
-
-    @Override
-    public void onDestroy() {
-        // Drops a launch still pending, so a closed screen does not open SMART2_Fourth_Act.
-        handler.removeCallbacksAndMessages(null);
-        super.onDestroy();
-    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -78,8 +68,8 @@ public class SMART2_Third_Act extends h_2 {
                 progressHud.b("Please wait");
                 progressHud.f = 100;
                 progressHud.d();
-                // handler is on the main thread's Looper, so the task runs there too. onDestroy
-                // removes it if this activity is closed first.
+                // BaseActivity's handler is on the main thread's Looper, so the task runs there
+                // too. Its onDestroy removes the task if this activity is closed first.
                 handler.postDelayed(new Runnable() {
 
                     public void run() {
