@@ -9,16 +9,16 @@ import com.RenteNor.Remote2.Activity.No_IR_Screen;
 import com.RenteNor.Remote2.Activity.Power_Check;
 import com.RenteNor.Remote2.Adsutil.Appclass;
 
-import h.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Click handler shared by several screens; the int given at construction picks the action.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int mode;
-    public final g_2 activity;
+    public final AppCompatActivity activity;
 
-    public ActionClickListener(g_2 activity, int i) {
+    public ActionClickListener(AppCompatActivity activity, int i) {
         this.activity = activity;
         mode = i;
     }

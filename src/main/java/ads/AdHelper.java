@@ -1,5 +1,7 @@
 package ads;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.ads.BannerAdManager;
 
 /**
@@ -7,11 +9,11 @@ import app.ads.BannerAdManager;
  */
 public class AdHelper {
 
-    public static void init(h.g_2 activity) {
+    public static void init(AppCompatActivity activity) {
         new BannerAdManager(activity);
     }
 
-    public static void load(h.g_2 activity) {
+    public static void load(AppCompatActivity activity) {
         init(activity);
     }
 }

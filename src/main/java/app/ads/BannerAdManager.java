@@ -1,5 +1,7 @@
 package app.ads;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import banner.AnyThinkBannerListener;
 
 import android.view.View;
@@ -25,10 +27,10 @@ public final class BannerAdManager {
      */
     public String adSource = "";
     public final View container;
-    public final h.g_2 activity;
+    public final AppCompatActivity activity;
     public E1.g_2 adMobBanner;
 
-    public BannerAdManager(h.g_2 activity) {
+    public BannerAdManager(AppCompatActivity activity) {
         this.activity = activity;
         // The container is cast to RelativeLayout everywhere, so banner_container in the layout
         // must be one.

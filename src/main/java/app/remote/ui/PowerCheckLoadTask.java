@@ -92,7 +92,7 @@ public final class PowerCheckLoadTask extends AsyncTask<Void, Void, Void> {
             activity.dialog = null;
         }
         // With no matching rows the adapter gets an empty list and the pager shows no pages.
-        VPIAdapter vpiAdapter = new VPIAdapter(activity.k(), results);
+        VPIAdapter vpiAdapter = new VPIAdapter(activity.getSupportFragmentManager(), results);
         activity.viewPager.setAdapter(vpiAdapter);
         activity.tabLayout.setViewPager(activity.viewPager);
         activity.tabLayout.setOnPageChangeListener(new PageChangeHandler(15));

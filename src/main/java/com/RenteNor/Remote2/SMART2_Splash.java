@@ -20,7 +20,7 @@ import com.onesignal.OneSignal;
 
 import java.io.File;
 
-import g.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.AdConfig;
 import ads.AdDatabaseHelper;
@@ -31,7 +31,7 @@ import listeners.SplashResponseListener;
  * Launch screen: loads ad settings from the local database, sends one POST request, sets up
  * OneSignal, then opens SMART2_Start_Act after a delay.
  */
-public class SMART2_Splash extends h_2 {
+public class SMART2_Splash extends AppCompatActivity {
 
 	public AdDatabaseHelper dbHelper;
 	public Handler handler = new Handler(Looper.getMainLooper());
@@ -41,7 +41,7 @@ public class SMART2_Splash extends h_2 {
 	public void onBackPressed() {
 		// Clears any pending delayed start as well, so backing out of the splash does not later
 		// open the start screen.
-		k.b();
+		super.onBackPressed();
 		handler.removeCallbacksAndMessages(null);
 	}
 

@@ -12,12 +12,12 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import g.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.AdIntentLauncher;
 import listeners.NoInternetDoneListener;
 
-public class SMART2_Start_Act extends h_2  {
+public class SMART2_Start_Act extends AppCompatActivity  {
 
 	
 	public ImageView startImage, privacyImage, rateImage, shareImage;
@@ -31,7 +31,7 @@ public class SMART2_Start_Act extends h_2  {
         // A second back press within 2000 ms closes every activity in this task. Any other press
         // only shows the hint.
         if (this.lastBackPressTime + 2000 > System.currentTimeMillis()) {
-            k.b();
+            super.onBackPressed();
             finishAffinity();
         } else {
             Toast.makeText(this.getBaseContext(), "Press back again to exit", 0).show();

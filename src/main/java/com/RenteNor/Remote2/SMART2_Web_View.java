@@ -5,14 +5,14 @@ import android.os.Bundle;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import g.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.AdConfig;
 
 /**
  * Shows the page at AdConfig.privacyPolicyUrl, which loadAdConfig filled in from the database.
  */
-public class SMART2_Web_View extends h_2 {
+public class SMART2_Web_View extends AppCompatActivity {
 
 	public WebView webView;
 

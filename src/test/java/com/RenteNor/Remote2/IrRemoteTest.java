@@ -84,7 +84,7 @@ public class IrRemoteTest {
         assertEquals("Voltas_2 Power", check.viewPager.getAdapter().getPageTitle(2));
         check.viewPager.setCurrentItem(2);
         shadowOf(Looper.getMainLooper()).idle();
-        Fragment page = check.k().getFragments().stream()
+        Fragment page = check.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> ((RemoteEntry) f.getArguments().getSerializable("AC")).fragment.equals("Voltas_2")).findFirst().get();
         page.getView().findViewById(R.id.button_power_test).performClick();
         assertEquals(1, sent.size());

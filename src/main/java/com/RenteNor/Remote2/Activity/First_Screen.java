@@ -1,6 +1,6 @@
 package com.RenteNor.Remote2.Activity;
 
-import D.a_2;
+import androidx.core.app.ActivityCompat;
 
 import app.remote.ui.FirstScreenClickListener;
 
@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.RenteNor.Remote2.R;
 
-import h.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -21,7 +21,7 @@ import java.util.HashSet;
  * Entry screen. On API 33 and later it requests the notification permission, then sets click
  * actions on the two IR blaster views.
  */
-public class First_Screen extends g_2 {
+public class First_Screen extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle instance) {
         super.onCreate(instance);
@@ -65,11 +65,11 @@ public class First_Screen extends g_2 {
                             ++length1;
                         }
                     }
-                    a_2.b(this,perm_name,110);
+                    ActivityCompat.requestPermissions(this, perm_name, 110);
                 }
             } else {
                 // Request code 110 identifies this request when the permission result comes back.
-                a_2.b(this,perm_name,110);
+                ActivityCompat.requestPermissions(this, perm_name, 110);
             }
         }
 

@@ -9,9 +9,9 @@ import android.support.v4.media.session.a_2;
 
 import com.RenteNor.Remote2.R;
 
-import h.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class HowToUseExternalIRActivity extends g_2 {
+public class HowToUseExternalIRActivity extends AppCompatActivity {
 
 
     @Override

@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import com.RenteNor.Remote2.R;
 
-import h.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class No_IR_Screen extends g_2 {
+public class No_IR_Screen extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

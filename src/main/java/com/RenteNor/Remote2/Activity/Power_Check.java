@@ -20,9 +20,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.RenteNor.Remote2.R;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
-import h.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Power_Check extends g_2 {
+public class Power_Check extends AppCompatActivity {
     public ViewPager viewPager;
     public Cursor cursor;
     public DeviceLoader databaseHelper;

@@ -30,13 +30,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.RenteNor.Remote2.ACClass.Tech_ColorArc_ProgressBar;
 import com.RenteNor.Remote2.R;
 
-import h.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 @SuppressLint("WrongConstant")
-public class Remote_Remote extends g_2 {
+public class Remote_Remote extends AppCompatActivity {
     public DeviceLoader databaseHelper;
     public Cursor cursor;
     public CardView bottomLayout, buttonsLayout;

@@ -8,9 +8,9 @@ import actions.ActionClickListener;
 
 import com.RenteNor.Remote2.R;
 
-import h.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Second_Screen extends g_2 {
+public class Second_Screen extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {

@@ -14,12 +14,12 @@ import com.onesignal.l1_2;
 
 import tasks.ScreenRunnable;
 
-import h.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-public class Splash_Screen extends g_2 {
+public class Splash_Screen extends AppCompatActivity {
     public Handler handler = new Handler(Looper.getMainLooper());
 
     @Override

@@ -2,7 +2,7 @@ package com.RenteNor.Remote2.Activity;
 
 import tasks.ScreenRunnable;
 
-import L2.k_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.remote.ui.DialogClickListener;
 
@@ -26,16 +26,16 @@ import com.facebook.ads.NativeAdLayout;
 import com.google.android.gms.internal.ads.Ib;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import h.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
 import app.remote.ui.AdLoadListener;
 
-public class Start_Activity extends g_2 {
+public class Start_Activity extends AppCompatActivity {
     public NativeAdLayout adLayout;
     public LinearLayout adView;
-    public k_2 dialog;
+    public BottomSheetDialog dialog;
     public Ib googleAd;
     public View dialogView;
     public NativeAd nativeAd;
@@ -47,7 +47,7 @@ public class Start_Activity extends g_2 {
      */
     @Override
     public final void onBackPressed() {
-        dialog = new k_2(this);
+        dialog = new BottomSheetDialog(this);
         // Kept in a field so renderNativeAd can find the ad containers inside this sheet.
         dialogView = LayoutInflater.from(this).inflate(R.layout.bottom_sheet_dialog_exit, null);
         dialog.setContentView(dialogView);
@@ -61,7 +61,7 @@ public class Start_Activity extends g_2 {
         handler.removeCallbacksAndMessages(null);
         handler.postDelayed(new ScreenRunnable(this,13), 900000);
 
-        k_2 bottomSheetDialog = new k_2(this);
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this);
         bottomSheetDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         bottomSheetDialog.setContentView(R.layout.bottom_sheet_dialog_exit);
         bottomSheetDialog.setCancelable(false);

@@ -11,9 +11,9 @@ import android.webkit.WebView;
 
 import com.RenteNor.Remote2.R;
 
-import h.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Tech_Privacy_policy extends g_2 {
+public class Tech_Privacy_policy extends AppCompatActivity {
     public WebView webView;
     @Override
     public final void onCreate(Bundle bundle) {
