@@ -4,9 +4,8 @@ package com.onesignal;
 import android.content.Context;
 
 public class OneSignal {
-    // Log level and visual log level.
-    public static int g;
-    public static int f_4;
+    public static int logLevel;
+    public static int visualLogLevel;
     public static Context appContext;
     public static String appId;
 

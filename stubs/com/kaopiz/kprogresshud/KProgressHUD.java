@@ -29,19 +29,11 @@ public class KProgressHUD extends Dialog {
         setCancelable(false);
     }
 
-    public void c(int style) {
+    public void setStyle(int style) {
         this.style = style;
     }
 
-    public void b(String text) {
+    public void setLabel(String text) {
         label.setText(text);
-    }
-
-    public void d() {
-        show();
-    }
-
-    public void a() {
-        dismiss();
     }
 }

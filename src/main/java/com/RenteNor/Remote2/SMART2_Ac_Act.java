@@ -44,15 +44,15 @@ public class SMART2_Ac_Act extends BaseActivity {
             @Override
             public void onClick(View view) {
                 view.startAnimation(AnimationUtils.loadAnimation(SMART2_Ac_Act.this, R.anim.click_zoom));
-                final KProgressHUD f = new KProgressHUD(SMART2_Ac_Act.this);
-                f.c(1);
-                f.b("Please wait");
-                f.f = 100;
-                f.d();
+                final KProgressHUD progressHud = new KProgressHUD(SMART2_Ac_Act.this);
+                progressHud.setStyle(1);
+                progressHud.setLabel("Please wait");
+                progressHud.f = 100;
+                progressHud.show();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        f.a();
+                        progressHud.dismiss();
                         navigator.launch(new Intent(SMART2_Ac_Act.this, SMART2_Last_Act.class));
                     }
                 }, 1500);

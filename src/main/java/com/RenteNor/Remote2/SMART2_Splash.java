@@ -130,8 +130,8 @@ public class SMART2_Splash extends AppCompatActivity {
 		
 		// These static fields are set before initWithContext, so they are in place when
 		// initialisation runs.
-		OneSignal.g = 7; 
-		OneSignal.f_4 = 1; 
+		OneSignal.logLevel = 7;
+		OneSignal.visualLogLevel = 1;
 		OneSignal.initWithContext(this); 
 		OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID"); 
 

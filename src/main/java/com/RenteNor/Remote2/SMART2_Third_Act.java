@@ -64,10 +64,10 @@ public class SMART2_Third_Act extends BaseActivity {
                 // Each tap creates a new overlay and a new delayed task. The overlay cannot be
                 // cancelled and takes every touch and back press until the task dismisses it.
                 final KProgressHUD progressHud = new KProgressHUD(SMART2_Third_Act.this);
-                progressHud.c( 1);
-                progressHud.b("Please wait");
+                progressHud.setStyle(1);
+                progressHud.setLabel("Please wait");
                 progressHud.f = 100;
-                progressHud.d();
+                progressHud.show();
                 // BaseActivity's handler is on the main thread's Looper, so the task runs there
                 // too. Its onDestroy removes the task if this activity is closed first.
                 handler.postDelayed(new Runnable() {
@@ -75,7 +75,7 @@ public class SMART2_Third_Act extends BaseActivity {
                     public void run() {
                         // The overlay is dismissed before launching, so it does not stay visible
                         // when the user comes back to this screen.
-                        progressHud.a();
+                        progressHud.dismiss();
                         Intent mainIntent = new Intent(SMART2_Third_Act.this, SMART2_Fourth_Act.class);
                         SMART2_Third_Act.this.navigator.launch(mainIntent);
                     }
@@ -88,14 +88,14 @@ public class SMART2_Third_Act extends BaseActivity {
             public void onClick(View arg0) {
                 arg0.startAnimation(AnimationUtils.loadAnimation(SMART2_Third_Act.this, R.anim.click_zoom));
                 final KProgressHUD progressHud = new KProgressHUD(SMART2_Third_Act.this);
-                progressHud.c( 1);
-                progressHud.b("Please wait");
+                progressHud.setStyle(1);
+                progressHud.setLabel("Please wait");
                 progressHud.f = 100;
-                progressHud.d();
+                progressHud.show();
                 handler.postDelayed(new Runnable() {
 
                     public void run() {
-                        progressHud.a();
+                        progressHud.dismiss();
                         Intent mainIntent = new Intent(SMART2_Third_Act.this, SMART2_Fourth_Act.class);
                         SMART2_Third_Act.this.navigator.launch(mainIntent);
                     }
@@ -107,14 +107,14 @@ public class SMART2_Third_Act extends BaseActivity {
             public void onClick(View arg0) {
                 arg0.startAnimation(AnimationUtils.loadAnimation(SMART2_Third_Act.this, R.anim.click_zoom));
                 final KProgressHUD progressHud = new KProgressHUD(SMART2_Third_Act.this);
-                progressHud.c( 1);
-                progressHud.b("Please wait");
+                progressHud.setStyle(1);
+                progressHud.setLabel("Please wait");
                 progressHud.f = 100;
-                progressHud.d();
+                progressHud.show();
                 handler.postDelayed(new Runnable() {
 
                     public void run() {
-                        progressHud.a();
+                        progressHud.dismiss();
                         Intent mainIntent = new Intent(SMART2_Third_Act.this, SMART2_Fourth_Act.class);
                         SMART2_Third_Act.this.navigator.launch(mainIntent);
                     }
@@ -126,14 +126,14 @@ public class SMART2_Third_Act extends BaseActivity {
             public void onClick(View arg0) {
                 arg0.startAnimation(AnimationUtils.loadAnimation(SMART2_Third_Act.this, R.anim.click_zoom));
                 final KProgressHUD progressHud = new KProgressHUD(SMART2_Third_Act.this);
-                progressHud.c( 1);
-                progressHud.b("Please wait");
+                progressHud.setStyle(1);
+                progressHud.setLabel("Please wait");
                 progressHud.f = 100;
-                progressHud.d();
+                progressHud.show();
                 handler.postDelayed(new Runnable() {
 
                     public void run() {
-                        progressHud.a();
+                        progressHud.dismiss();
                         Intent mainIntent = new Intent(SMART2_Third_Act.this, SMART2_Fourth_Act.class);
                         SMART2_Third_Act.this.navigator.launch(mainIntent);
                     }

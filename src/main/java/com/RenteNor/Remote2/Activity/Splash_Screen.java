@@ -10,7 +10,7 @@ import android.os.Looper;
 
 import com.RenteNor.Remote2.Adsutil.GetDataService;
 import com.RenteNor.Remote2.R;
-import com.onesignal.l1_2;
+import com.onesignal.OneSignal;
 
 import tasks.ScreenRunnable;
 
@@ -38,10 +38,10 @@ public class Splash_Screen extends AppCompatActivity {
         // All posts and removals use this one.
         handler = new Handler();
 
-        l1_2.g0 = 7;
-        l1_2.f0 = 1;
-        l1_2.y(this);
-        l1_2.M("YOUR_ONESIGNAL_APP_ID");
+        OneSignal.logLevel = 7;
+        OneSignal.visualLogLevel = 1;
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
 
         ServiceConfig.baseUrl= new StringBuilder();
 
