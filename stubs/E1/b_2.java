@@ -8,15 +8,13 @@ public abstract class b_2 {
     public void a() {
     }
 
-    // Failed to load.
-    public void b(j adError) {
+    public void onAdFailedToLoad(j adError) {
     }
 
     public void c() {
     }
 
-    // Loaded.
-    public void e() {
+    public void onAdLoaded() {
     }
 
     public void j() {

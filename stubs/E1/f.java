@@ -1,6 +1,7 @@
-// Stand-in for the Google Mobile Ads AdSize under its lost name; h is the 320x50 banner size.
+// Stand-in for the Google Mobile Ads AdSize under its lost name
 package E1;
 
 public class f {
-    public static final f h = new f();
+    // The 320x50 banner size.
+    public static final f BANNER = new f();
 }

@@ -28,9 +28,9 @@ public class g_2 extends FrameLayout {
     }
 
     // Loads the banner; the listener is read when the answer is delivered.
-    public void a(e_2 request) {
+    public void loadAd(requests.LoadRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (adListener != null) adListener.b(new j("no fill"));
+            if (adListener != null) adListener.onAdFailedToLoad(new j("no fill"));
         });
     }
 }

@@ -2,15 +2,14 @@
 package E1;
 
 public class j {
-    // The error message.
-    public final Object c;
+    public final String message;
 
     public j(String message) {
-        this.c = message;
+        this.message = message;
     }
 
     @Override
     public String toString() {
-        return (String) c;
+        return message;
     }
 }

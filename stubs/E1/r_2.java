@@ -2,11 +2,9 @@
 package E1;
 
 public abstract class r_2 {
-    // Dismissed.
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
     }
 
-    // Shown.
-    public void d() {
+    public void onAdShowedFullScreenContent() {
     }
 }

@@ -2,11 +2,9 @@
 package G1;
 
 public abstract class a_2 {
-    // Failed to load.
-    public void b(E1.j adError) {
+    public void onAdFailedToLoad(E1.j adError) {
     }
 
-    // Loaded: the ad.
-    public void c(Object ad) {
+    public void onAdLoaded(Object ad) {
     }
 }

@@ -1,8 +1,10 @@
-// Stand-in for the Google Mobile Ads AdRequest builder, as the other version names it.
+// Stand-in for the Google Mobile Ads AdRequest builder.
 package builders;
 
-public class RequestBuilder extends C3.c_2 {
+public class RequestBuilder {
+    public final int kind;
+
     public RequestBuilder(int kind) {
-        super(kind);
+        this.kind = kind;
     }
 }

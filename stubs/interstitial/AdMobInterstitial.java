@@ -11,15 +11,14 @@ public class AdMobInterstitial {
     public E1.r_2 fullScreenCallback;
 
     public static void load(Activity activity, String adUnitId, LoadRequest request, G1.a_2 callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.b(new E1.j("no fill")));
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(new E1.j("no fill")));
     }
 
-    // Sets the full-screen callback.
-    public void b(E1.r_2 callback) {
+    public void setFullScreenContentCallback(E1.r_2 callback) {
         this.fullScreenCallback = callback;
     }
 
-    // Shows the ad: the stand-in shows nothing.
-    public void c(Activity activity) {
+    // The stand-in shows nothing.
+    public void show(Activity activity) {
     }
 }

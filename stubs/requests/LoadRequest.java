@@ -1,10 +1,12 @@
-// Stand-in for the Google Mobile Ads AdRequest, as the other version names it.
+// Stand-in for the Google Mobile Ads AdRequest.
 package requests;
 
 import builders.RequestBuilder;
 
-public class LoadRequest extends E1.e_2 {
+public class LoadRequest {
+    public final RequestBuilder builder;
+
     public LoadRequest(RequestBuilder builder) {
-        super(builder);
+        this.builder = builder;
     }
 }

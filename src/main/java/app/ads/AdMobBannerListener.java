@@ -1,5 +1,9 @@
 package app.ads;
 
+import builders.RequestBuilder;
+
+import requests.LoadRequest;
+
 import android.util.Log;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -28,7 +32,7 @@ public final class AdMobBannerListener extends E1.b_2 {
     }
 
     @Override
-    public final void b(E1.j adError) {
+    public final void onAdFailedToLoad(E1.j adError) {
         switch (bannerIndex) {
             case 0: {
                 Log.e("BannerTAG", "onAdFailedToLoad: google");
@@ -38,12 +42,12 @@ public final class AdMobBannerListener extends E1.b_2 {
                     // The container is cleared first, dropping the failed banner and any other
                     // view in it, so only the new banner remains.
                     viewGroup.removeAllViews();
-                    (bannerAdManager.adMobBanner = new E1.g_2(bannerAdManager.activity)).setAdSize(E1.f.h);
+                    (bannerAdManager.adMobBanner = new E1.g_2(bannerAdManager.activity)).setAdSize(E1.f.BANNER);
                     bannerAdManager.adMobBanner.setAdUnitId(AdUnitIds.admobBannerId2);
                     viewGroup.addView(bannerAdManager.adMobBanner);
                     // The request is built the same way as in loadAdMobBanner.
-                    C3.c_2 requestConfig = new C3.c_2(3);
-                    bannerAdManager.adMobBanner.a(new E1.e_2(requestConfig));
+                    RequestBuilder requestConfig = new RequestBuilder(3);
+                    bannerAdManager.adMobBanner.loadAd(new LoadRequest(requestConfig));
                     // The next index is passed on so that a further failure moves to the following
                     // id.
                     bannerAdManager.adMobBanner.setAdListener(new AdMobBannerListener(bannerAdManager, 1));
@@ -58,11 +62,11 @@ public final class AdMobBannerListener extends E1.b_2 {
                 if (!AdUnitIds.admobBannerId3.isEmpty()) {
                     ViewGroup viewGroup = (RelativeLayout) bannerAdManager.container;
                     viewGroup.removeAllViews();
-                    (bannerAdManager.adMobBanner = new E1.g_2(bannerAdManager.activity)).setAdSize(E1.f.h);
+                    (bannerAdManager.adMobBanner = new E1.g_2(bannerAdManager.activity)).setAdSize(E1.f.BANNER);
                     bannerAdManager.adMobBanner.setAdUnitId(AdUnitIds.admobBannerId3);
                     viewGroup.addView(bannerAdManager.adMobBanner);
-                    C3.c_2 requestConfig = new C3.c_2(3);
-                    bannerAdManager.adMobBanner.a(new E1.e_2(requestConfig));
+                    RequestBuilder requestConfig = new RequestBuilder(3);
+                    bannerAdManager.adMobBanner.loadAd(new LoadRequest(requestConfig));
                     bannerAdManager.adMobBanner.setAdListener(new AdMobBannerListener(bannerAdManager, 2));
                 } else if (bannerAdManager.adSource.equals("G") && !AdUnitIds.facebookBannerId.isEmpty()) {
                     bannerAdManager.loadFacebookBanner();
@@ -87,7 +91,7 @@ public final class AdMobBannerListener extends E1.b_2 {
     }
 
     @Override
-    public final void e() {
+    public final void onAdLoaded() {
         // Every index only logs a success; the fallback chain stops at the first banner that
         // loads.
         switch (bannerIndex) {

@@ -21,12 +21,11 @@ public final class AdMobFullScreenListener extends r_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         Appclass appClass = this.appClass;
         switch (adIndex) {
             case 0: {
                 Log.d("AdManager", "AdMob ad dismissed");
-                int i = Appclass.adAttemptCount;
                 // Either index opens the next activity on dismissal, matching the Facebook
                 // interstitial path.
                 appClass.openNextActivity();
@@ -34,7 +33,6 @@ public final class AdMobFullScreenListener extends r_2 {
             }
             default: {
                 Log.d("AdManager", "AdMob1 ad dismissed");
-                int i = Appclass.adAttemptCount;
                 appClass.openNextActivity();
                 return;
             }
@@ -42,7 +40,7 @@ public final class AdMobFullScreenListener extends r_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onAdShowedFullScreenContent() {
         switch (adIndex) {
             case 0: {
                 Log.d("AdManager", "AdMob ad showed");

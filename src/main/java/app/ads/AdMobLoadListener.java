@@ -2,6 +2,8 @@ package app.ads;
 
 import android.util.Log;
 
+import interstitial.AdMobInterstitial;
+
 import com.RenteNor.Remote2.Adsutil.Appclass;
 
 /**
@@ -20,19 +22,17 @@ public final class AdMobLoadListener extends G1.a_2 {
     }
 
     @Override
-    public final void b(E1.j adError) {
+    public final void onAdFailedToLoad(E1.j adError) {
         Appclass appClass = this.appClass;
         switch (adIndex) {
             case 0: {
-                Log.e("AdManager", "AdMob ad failed to load: " + (String) adError.c);
-                int i = Appclass.adAttemptCount;
+                Log.e("AdManager", "AdMob ad failed to load: " + adError.message);
                 // On an index 0 failure the dialog stays up while the AdMob1 interstitial loads.
                 appClass.loadAdMob1Interstitial();
                 return;
             }
             default: {
-                Log.e("AdManager", "AdMob1 ad failed to load: " + (String) adError.c);
-                int i = Appclass.adAttemptCount;
+                Log.e("AdManager", "AdMob1 ad failed to load: " + adError.message);
                 // This is the last fallback: navigation goes ahead without an ad, then the dialog
                 // is closed.
                 appClass.openNextActivity();
@@ -43,10 +43,10 @@ public final class AdMobLoadListener extends G1.a_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onAdLoaded(Object ad) {
         switch (adIndex) {
             case 0: {
-                P1.a_2 interstitialAd = (P1.a_2) obj;
+                AdMobInterstitial interstitialAd = (AdMobInterstitial) ad;
                 Appclass appClass = this.appClass;
                 // Stored before the null check, so a null result also clears any earlier ad held
                 // in this field.
@@ -54,12 +54,12 @@ public final class AdMobLoadListener extends G1.a_2 {
                 Log.d("AdManager", "AdMob ad loaded");
                 appClass.dismissDialog();
                 if (appClass.admobInterstitial != null) {
-                    appClass.admobInterstitial.c(appClass.activity);
+                    appClass.admobInterstitial.show(appClass.activity);
                     appClass.dismissDialog();
                     Appclass.adAttemptCount = 1;
                     // Attached only on the non-null path, with the same index, so later callbacks
                     // log against the right slot.
-                    appClass.admobInterstitial.b(new AdMobFullScreenListener(appClass, 0));
+                    appClass.admobInterstitial.setFullScreenContentCallback(new AdMobFullScreenListener(appClass, 0));
                     return;
                 }
                 Log.e("AdManager", "AdMob ad is not ready.");
@@ -67,16 +67,16 @@ public final class AdMobLoadListener extends G1.a_2 {
                 return;
             }
             default: {
-                P1.a_2 interstitialAd = (P1.a_2) obj;
+                AdMobInterstitial interstitialAd = (AdMobInterstitial) ad;
                 Appclass appClass = this.appClass;
                 appClass.admob1Interstitial = interstitialAd;
                 Log.d("AdManager", "AdMob1 ad loaded");
                 appClass.dismissDialog();
                 if (appClass.admob1Interstitial != null) {
-                    appClass.admob1Interstitial.c(appClass.activity);
+                    appClass.admob1Interstitial.show(appClass.activity);
                     Appclass.adAttemptCount = 1;
                     appClass.dismissDialog();
-                    appClass.admob1Interstitial.b(new AdMobFullScreenListener(appClass, 1));
+                    appClass.admob1Interstitial.setFullScreenContentCallback(new AdMobFullScreenListener(appClass, 1));
                     return;
                 }
                 Log.e("AdManager", "AdMob1 ad is not ready.");

@@ -4,6 +4,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import banner.AnyThinkBannerListener;
 
+import builders.RequestBuilder;
+
+import requests.LoadRequest;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -64,13 +68,12 @@ public final class BannerAdManager {
             ViewGroup viewGroup = (RelativeLayout) this.container;
             // Also removes the AnyThink banner view added in the constructor.
             viewGroup.removeAllViews();
-            E1.g_2 adView2 = new E1.g_2(this.activity);
-            this.adMobBanner = adView2;
-            adView2.setAdSize(E1.f.h);
+            this.adMobBanner = new E1.g_2(this.activity);
+            this.adMobBanner.setAdSize(E1.f.BANNER);
             this.adMobBanner.setAdUnitId(AdUnitIds.admobBannerId);
             viewGroup.addView(this.adMobBanner);
-            C3.c_2 requestConfig = new C3.c_2(3);
-            this.adMobBanner.a(new E1.e_2(requestConfig));
+            RequestBuilder requestConfig = new RequestBuilder(3);
+            this.adMobBanner.loadAd(new LoadRequest(requestConfig));
             this.adMobBanner.setAdListener(new AdMobBannerListener(this, 0));
         } else if (!AdUnitIds.facebookBannerId.isEmpty() && this.adSource.equals("G")) {
             loadFacebookBanner();

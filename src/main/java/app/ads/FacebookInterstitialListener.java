@@ -79,13 +79,11 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
         switch (adIndex) {
             case 0: {
                 Log.e("AdManager", "Facebook ad failed to load: " + adError.getErrorMessage());
-                int i = Appclass.adAttemptCount;
                 appClass.loadSecondFacebookInterstitial();
                 return;
             }
             default: {
                 Log.e("AdManager", "Second Facebook ad failed to load: " + adError.getErrorMessage());
-                int i = Appclass.adAttemptCount;
                 // Only a second-ad failure also dismisses the dialog. A first-ad failure leaves it
                 // up while the second ad loads.
                 appClass.onSecondFacebookAdFailed();
@@ -103,13 +101,11 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
         switch (adIndex) {
             case 0: {
                 Log.d("AdManager", "Facebook ad dismissed");
-                int i = Appclass.adAttemptCount;
                 appClass.openNextActivity();
                 return;
             }
             default: {
                 Log.d("AdManager", "Second Facebook ad dismissed");
-                int i = Appclass.adAttemptCount;
                 appClass.openNextActivity();
                 return;
             }

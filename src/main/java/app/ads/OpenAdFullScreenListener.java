@@ -11,6 +11,8 @@ import com.google.android.gms.internal.ads.Vq;
 
 import h2.x_2;
 
+import support.AdsLog;
+
 /**
  * One class serves two targets chosen by the constructor. kind decides how target is cast in each
  * callback.
@@ -27,7 +29,7 @@ public final class OpenAdFullScreenListener extends r_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         switch (this.kind) {
             case 0: {
                 Tech_App_openmanger appOpenManager = (Tech_App_openmanger) this.target;
@@ -43,11 +45,11 @@ public final class OpenAdFullScreenListener extends r_2 {
                 // In kind 1 a RemoteException is logged and swallowed, so the callback never
                 // throws it.
                 x_2.d("#008 Must be called on the main UI thread.");
-                O1.j.d("Adapter called onAdClosed.");
+                AdsLog.debug("Adapter called onAdClosed.");
                 try {
                     ((Ua) listener.u).d();
                 } catch (RemoteException e) {
-                    O1.j.k("#007 Could not call remote method.", e);
+                    AdsLog.warning("#007 Could not call remote method.", e);
                 }
                 return;
             }
@@ -55,21 +57,21 @@ public final class OpenAdFullScreenListener extends r_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onAdShowedFullScreenContent() {
         switch (this.kind) {
             case 0:
-                // This static flag is set here and cleared in a(), so it marks an open ad on
+                // This static flag is set here and cleared in onAdDismissedFullScreenContent(), so it marks an open ad on
                 // screen.
                 Tech_App_openmanger.isShowingAd = true;
                 return;
             default: {
                 Vq listener = (Vq) this.target;
                 x_2.d("#008 Must be called on the main UI thread.");
-                O1.j.d("Adapter called onAdOpened.");
+                AdsLog.debug("Adapter called onAdOpened.");
                 try {
                     ((Ua) listener.u).t();
                 } catch (RemoteException e) {
-                    O1.j.k("#007 Could not call remote method.", e);
+                    AdsLog.warning("#007 Could not call remote method.", e);
                 }
                 return;
             }

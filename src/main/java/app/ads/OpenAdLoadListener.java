@@ -19,13 +19,13 @@ public final class OpenAdLoadListener extends G1.a_2 {
     }
 
     @Override
-    public final void b(E1.j loadAdError) {
+    public final void onAdFailedToLoad(E1.j loadAdError) {
         Log.e("TAG", "onAdFailedToLoad: " + loadAdError);
     }
 
     @Override
-    public final void c(Object obj) {
-        g6 appOpenAd = (g6) obj;
+    public final void onAdLoaded(Object ad) {
+        g6 appOpenAd = (g6) ad;
         Tech_App_openmanger appOpenManager = this.appOpenManager;
         appOpenManager.appOpenAd = appOpenAd;
         // Wall-clock time of the load in milliseconds, kept on the manager.

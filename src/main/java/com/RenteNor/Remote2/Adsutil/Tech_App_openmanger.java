@@ -54,7 +54,7 @@ public class Tech_App_openmanger implements Application.ActivityLifecycleCallbac
         loadCallback = new OpenAdLoadListener(this);
         RequestBuilder builder = new RequestBuilder(3);
         LoadRequest request = new LoadRequest(builder);
-        g6.a(this.appClass, AdUnits.AdMobOpenAd, request, loadCallback);
+        g6.load(this.appClass, AdUnits.AdMobOpenAd, request, loadCallback);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
@@ -63,8 +63,8 @@ public class Tech_App_openmanger implements Application.ActivityLifecycleCallbac
         if (!isShowingAd && appOpenAd != null && (new Date().getTime() - loadTime) < 14400000L) {
             Log.d("AppOpenManager", "Will show ad.");
             OpenAdFullScreenListener openAdFullScreenListener = new OpenAdFullScreenListener(this);
-            appOpenAd.b.n = openAdFullScreenListener;
-            appOpenAd.b(currentActivity);
+            appOpenAd.content.fullScreenCallback = openAdFullScreenListener;
+            appOpenAd.show(currentActivity);
         } else {
             Log.d("AppOpenManager", "Can not show ad.");
             loadAd();

@@ -9,18 +9,17 @@ import android.os.Looper;
 import requests.LoadRequest;
 
 public class g6 {
-    public final Content b = new Content();
+    public final Content content = new Content();
 
     public static class Content {
-        // The full-screen callback.
-        public E1.r_2 n;
+        public E1.r_2 fullScreenCallback;
     }
 
-    public static void a(Context context, String adUnitId, LoadRequest request, G1.a_2 callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.b(new E1.j("no fill")));
+    public static void load(Context context, String adUnitId, LoadRequest request, G1.a_2 callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(new E1.j("no fill")));
     }
 
-    // Shows the ad: the stand-in shows nothing.
-    public void b(Activity activity) {
+    // The stand-in shows nothing.
+    public void show(Activity activity) {
     }
 }
