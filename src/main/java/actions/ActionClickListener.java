@@ -18,9 +18,9 @@ public final class ActionClickListener implements View.OnClickListener {
     public final int mode;
     public final AppCompatActivity activity;
 
-    public ActionClickListener(AppCompatActivity activity, int i) {
+    public ActionClickListener(AppCompatActivity activity, int mode) {
         this.activity = activity;
-        mode = i;
+        this.mode = mode;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 public final class DialogButtonListener implements DialogInterface.OnClickListener {
     public final int mode;
 
-    public DialogButtonListener(int i) {
-        mode = i;
+    public DialogButtonListener(int mode) {
+        this.mode = mode;
     }
 
     @Override

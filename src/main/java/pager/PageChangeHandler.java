@@ -5,8 +5,8 @@ import androidx.viewpager.widget.ViewPager;
 public final class PageChangeHandler implements ViewPager.OnPageChangeListener {
     public final int mode;
 
-    public PageChangeHandler(int i) {
-        mode = i;
+    public PageChangeHandler(int mode) {
+        this.mode = mode;
     }
 
     @Override

@@ -36,7 +36,6 @@ public final class AdMobBannerListener extends E1.b_2 {
         switch (bannerIndex) {
             case 0: {
                 Log.e("BannerTAG", "onAdFailedToLoad: google");
-                BannerAdManager bannerAdManager = this.bannerAdManager;
                 if (!AdUnitIds.admobBannerId2.isEmpty()) {
                     ViewGroup viewGroup = (RelativeLayout) bannerAdManager.container;
                     // The container is cleared first, dropping the failed banner and any other
@@ -58,7 +57,6 @@ public final class AdMobBannerListener extends E1.b_2 {
             }
             case 1: {
                 Log.e("BannerTAG", "onAdFailedToLoad: google");
-                BannerAdManager bannerAdManager = this.bannerAdManager;
                 if (!AdUnitIds.admobBannerId3.isEmpty()) {
                     ViewGroup viewGroup = (RelativeLayout) bannerAdManager.container;
                     viewGroup.removeAllViews();
@@ -75,7 +73,6 @@ public final class AdMobBannerListener extends E1.b_2 {
             }
             default: {
                 Log.e("BannerTAG", "onAdFailedToLoad: google");
-                BannerAdManager bannerAdManager = this.bannerAdManager;
                 // facebookBannerId is not checked here. loadFacebookBanner checks it, and its else
                 // branch does not return to AdMob while adSource is "G".
                 if (bannerAdManager.adSource.equals("G")) {

@@ -22,7 +22,6 @@ public final class AdMobFullScreenListener extends r_2 {
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        Appclass appClass = this.appClass;
         switch (adIndex) {
             case 0: {
                 Log.d("AdManager", "AdMob ad dismissed");

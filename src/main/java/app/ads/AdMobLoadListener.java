@@ -23,7 +23,6 @@ public final class AdMobLoadListener extends G1.a_2 {
 
     @Override
     public final void onAdFailedToLoad(E1.j adError) {
-        Appclass appClass = this.appClass;
         switch (adIndex) {
             case 0: {
                 Log.e("AdManager", "AdMob ad failed to load: " + adError.message);
@@ -47,7 +46,6 @@ public final class AdMobLoadListener extends G1.a_2 {
         switch (adIndex) {
             case 0: {
                 AdMobInterstitial interstitialAd = (AdMobInterstitial) ad;
-                Appclass appClass = this.appClass;
                 // Stored before the null check, so a null result also clears any earlier ad held
                 // in this field.
                 appClass.admobInterstitial = interstitialAd;
@@ -68,7 +66,6 @@ public final class AdMobLoadListener extends G1.a_2 {
             }
             default: {
                 AdMobInterstitial interstitialAd = (AdMobInterstitial) ad;
-                Appclass appClass = this.appClass;
                 appClass.admob1Interstitial = interstitialAd;
                 Log.d("AdManager", "AdMob1 ad loaded");
                 appClass.dismissDialog();

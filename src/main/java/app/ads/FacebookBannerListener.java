@@ -51,7 +51,6 @@ public final class FacebookBannerListener implements AdListener {
         switch (bannerIndex) {
             case 0: {
                 Log.e("BannerTAG", "onError: fb banner" + adError);
-                BannerAdManager bannerAdManager = this.bannerAdManager;
                 // An empty id means that slot is skipped, not loaded.
                 if (!AdUnitIds.facebookBannerId2.isEmpty()) {
                     // The new view is added beside the failed one. The container is not cleared
@@ -66,7 +65,6 @@ public final class FacebookBannerListener implements AdListener {
             }
             case 1: {
                 Log.e("BannerTAG", "onError: fb banner" + adError);
-                BannerAdManager bannerAdManager = this.bannerAdManager;
                 if (!AdUnitIds.facebookBannerId3.isEmpty()) {
                     AdView adView = new AdView(bannerAdManager.activity, AdUnitIds.facebookBannerId3, AdSize.BANNER_HEIGHT_50);
                     ((RelativeLayout) bannerAdManager.container).addView(adView);
@@ -78,7 +76,6 @@ public final class FacebookBannerListener implements AdListener {
             }
             default: {
                 Log.e("BannerTAG", "onError: fb banner" + adError);
-                BannerAdManager bannerAdManager = this.bannerAdManager;
                 // admobBannerId is not checked here. loadAdMobBanner checks it, and while adSource
                 // is not "G" it does not come back to Facebook.
                 if (!bannerAdManager.adSource.equals("G")) {

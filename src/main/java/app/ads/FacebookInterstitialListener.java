@@ -41,7 +41,6 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
         switch (adIndex) {
             case 0: {
                 Log.d("AdManager", "Facebook ad loaded");
-                Appclass appClass = this.appClass;
                 // isAdLoaded is checked again before show. A false result takes the same fallback
                 // path as onError for this index.
                 if (appClass.facebookInterstitial.isAdLoaded()) {
@@ -57,7 +56,6 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
             }
             default: {
                 Log.d("AdManager", "Facebook second ad loaded");
-                Appclass appClass = this.appClass;
                 if (appClass.secondFacebookInterstitial.isAdLoaded()) {
                     appClass.secondFacebookInterstitial.show();
                     Appclass.adAttemptCount = 1;
@@ -75,7 +73,6 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
     public final void onError(Ad ad, AdError adError) {
         // The same index is never retried. Index 0 moves on to the second interstitial, and any
         // other index ends the Facebook chain.
-        Appclass appClass = this.appClass;
         switch (adIndex) {
             case 0: {
                 Log.e("AdManager", "Facebook ad failed to load: " + adError.getErrorMessage());
@@ -97,7 +94,6 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
     public final void onInterstitialDismissed(Ad ad) {
         // Both indices open the next activity once the ad is dismissed, so navigation waits for
         // the user to close it.
-        Appclass appClass = this.appClass;
         switch (adIndex) {
             case 0: {
                 Log.d("AdManager", "Facebook ad dismissed");

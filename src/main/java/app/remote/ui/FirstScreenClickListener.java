@@ -1,6 +1,5 @@
 package app.remote.ui;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -16,8 +15,8 @@ public final class FirstScreenClickListener implements View.OnClickListener {
     public final int mode;
     public final First_Screen screen;
 
-    public FirstScreenClickListener(First_Screen screen, int i) {
-        mode = i;
+    public FirstScreenClickListener(First_Screen screen, int mode) {
+        this.mode = mode;
         this.screen = screen;
     }
 
@@ -27,12 +26,10 @@ public final class FirstScreenClickListener implements View.OnClickListener {
         // the app-wide interstitial.
         switch (mode) {
             case 0:
-                Context context = screen;
-                context.startActivity(new Intent(context, Tech_Privacy_policy.class));
+                screen.startActivity(new Intent(screen, Tech_Privacy_policy.class));
                 return;
             default:
-                First_Screen first_Screen = screen;
-                Appclass.instance.showInterstitial(first_Screen, new Intent(first_Screen, Second_Screen.class), "");
+                Appclass.instance.showInterstitial(screen, new Intent(screen, Second_Screen.class), "");
                 return;
         }
     }

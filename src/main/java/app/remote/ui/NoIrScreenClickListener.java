@@ -1,7 +1,6 @@
 package app.remote.ui;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.animation.AnimationUtils;
@@ -21,8 +20,8 @@ public final class NoIrScreenClickListener implements View.OnClickListener {
     public final int mode;
     public final No_IR_Screen screen;
 
-    public NoIrScreenClickListener(No_IR_Screen screen, int i) {
-        mode = i;
+    public NoIrScreenClickListener(No_IR_Screen screen, int mode) {
+        this.mode = mode;
         this.screen = screen;
     }
 
@@ -35,14 +34,12 @@ public final class NoIrScreenClickListener implements View.OnClickListener {
                 screen.onBackPressed();
                 return;
             case 1:
-                Context context = screen;
-                view.startAnimation(AnimationUtils.loadAnimation(context, R.anim.proximoapp));
-                new AlertDialog.Builder(context).setTitle(context.getString(R.string.use_other_app)).setMessage(context.getString(R.string.you_dont_have_any_ir_blaster)).setPositiveButton(context.getString(R.string.ok_button), new DialogButtonListener(1)).show();
+                view.startAnimation(AnimationUtils.loadAnimation(screen, R.anim.proximoapp));
+                new AlertDialog.Builder(screen).setTitle(screen.getString(R.string.use_other_app)).setMessage(screen.getString(R.string.you_dont_have_any_ir_blaster)).setPositiveButton(screen.getString(R.string.ok_button), new DialogButtonListener(1)).show();
                 return;
             default:
-                No_IR_Screen no_IR_Screen = screen;
-                view.startAnimation(AnimationUtils.loadAnimation(no_IR_Screen, R.anim.proximoapp));
-                Appclass.instance.showInterstitial(no_IR_Screen, new Intent(no_IR_Screen, HowToUseExternalIRActivity.class), "");
+                view.startAnimation(AnimationUtils.loadAnimation(screen, R.anim.proximoapp));
+                Appclass.instance.showInterstitial(screen, new Intent(screen, HowToUseExternalIRActivity.class), "");
                 return;
         }
     }

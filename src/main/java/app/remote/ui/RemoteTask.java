@@ -35,8 +35,8 @@ public final class RemoteTask extends AsyncTask {
     public final int mode;
     public final Remote_Remote remote;
 
-    public RemoteTask(Remote_Remote remote, int i) {
-        this.mode = i;
+    public RemoteTask(Remote_Remote remote, int mode) {
+        this.mode = mode;
         this.remote = remote;
     }
 

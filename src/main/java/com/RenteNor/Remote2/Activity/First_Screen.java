@@ -4,6 +4,7 @@ import androidx.core.app.ActivityCompat;
 
 import app.remote.ui.FirstScreenClickListener;
 
+import android.Manifest;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -30,57 +31,56 @@ public class First_Screen extends AppCompatActivity {
         // Notification permission is a runtime permission only from API 33 (TIRAMISU). Older
         // versions skip the request entirely.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            final String val = "android.permission.POST_NOTIFICATIONS";
-            final String[] perm_name = {val};
-            final HashSet<Integer> perm_sets = new HashSet<>();
+            final String[] permissions = {Manifest.permission.POST_NOTIFICATIONS};
+            final HashSet<Integer> skippedIndices = new HashSet<>();
             int i = 0;
             int j = 0;
-            while (j < perm_name.length) {
+            while (j < permissions.length) {
                 // An empty permission name throws before any request is made.
-                if (TextUtils.isEmpty(perm_name[j])) {
-                    throw new IllegalArgumentException("Permission request for permissions " + Arrays.toString(perm_name) + " must not contain null or empty values");
+                if (TextUtils.isEmpty(permissions[j])) {
+                    throw new IllegalArgumentException("Permission request for permissions " + Arrays.toString(permissions) + " must not contain null or empty values");
                 }
-                if (Build.VERSION.SDK_INT < 33) {
-                    final String permission_16 = perm_name[j];
-                    if (TextUtils.equals(permission_16, val)) {
-                        perm_sets.add(j);
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+                    final String permission = permissions[j];
+                    if (TextUtils.equals(permission, Manifest.permission.POST_NOTIFICATIONS)) {
+                        skippedIndices.add(j);
                     }
                 }
                 ++j;
             }
-            final int length2 = perm_sets.size();
-            String[] perm_size = perm_name;
-            if (length2 > 0) {
-                perm_size = new String[perm_name.length - length2];
+            final int skippedCount = skippedIndices.size();
+            String[] remaining = permissions;
+            if (skippedCount > 0) {
+                remaining = new String[permissions.length - skippedCount];
             }
 
-            if (length2 > 0) {
-                final int length = perm_name.length;
-                if (length != length2) {
-                    int length1 = 0;
+            if (skippedCount > 0) {
+                final int length = permissions.length;
+                if (length != skippedCount) {
+                    int next = 0;
 
                     for (; i < length; ++i) {
-                        if (!perm_sets.contains(i)) {
-                            perm_size[length1] = perm_name[i];
-                            ++length1;
+                        if (!skippedIndices.contains(i)) {
+                            remaining[next] = permissions[i];
+                            ++next;
                         }
                     }
-                    ActivityCompat.requestPermissions(this, perm_name, 110);
+                    ActivityCompat.requestPermissions(this, permissions, 110);
                 }
             } else {
                 // Request code 110 identifies this request when the permission result comes back.
-                ActivityCompat.requestPermissions(this, perm_name, 110);
+                ActivityCompat.requestPermissions(this, permissions, 110);
             }
         }
 
 
-        final TextView data = findViewById(R.id.textView_IRBlaster);
-        final ImageView data1 = findViewById(R.id.layOut_IRBlaster);
+        final TextView irBlasterText = findViewById(R.id.textView_IRBlaster);
+        final ImageView irBlasterImage = findViewById(R.id.layOut_IRBlaster);
 
         // Indices 0 and 1 choose which action the shared listener runs, so the text and the image
         // get different actions.
-        data.setOnClickListener(new FirstScreenClickListener(this, 0));
-        data1.setOnClickListener(new FirstScreenClickListener(this, 1));
+        irBlasterText.setOnClickListener(new FirstScreenClickListener(this, 0));
+        irBlasterImage.setOnClickListener(new FirstScreenClickListener(this, 1));
     }
 
     @Override

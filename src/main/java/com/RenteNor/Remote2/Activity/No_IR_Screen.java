@@ -7,7 +7,6 @@ import app.ads.BannerAdManager;
 import android.os.Bundle;
 import android.support.v4.media.session.a_2;
 import android.view.MenuItem;
-import android.widget.TextView;
 
 import com.RenteNor.Remote2.R;
 
@@ -25,8 +24,8 @@ public class No_IR_Screen extends AppCompatActivity {
 
         // Indices 0 to 2 pick the shared listener's action for back, use external and watch ads.
         findViewById(R.id.buttonBackHome).setOnClickListener(new NoIrScreenClickListener(this,0));
-        ((TextView) findViewById(R.id.button_use_external)).setOnClickListener(new NoIrScreenClickListener(this,1));
-        ((TextView) findViewById(R.id.button_watch_ads)).setOnClickListener(new NoIrScreenClickListener(this,2));
+        findViewById(R.id.button_use_external).setOnClickListener(new NoIrScreenClickListener(this,1));
+        findViewById(R.id.button_watch_ads).setOnClickListener(new NoIrScreenClickListener(this,2));
 
     }
     @Override

@@ -13,7 +13,6 @@ import android.database.Cursor;
 import android.os.Bundle;
 import android.support.v4.media.session.a_2;
 import android.view.MenuItem;
-import android.widget.RelativeLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -36,8 +35,6 @@ public class Power_Check extends AppCompatActivity {
         setContentView(R.layout.activity_power_check);
 
         a_2.b(this);
-
-        RelativeLayout relativeLayout = findViewById(R.id.adView);
 
         new BannerAdManager(this);
 

@@ -19,7 +19,6 @@ import android.os.Bundle;
 import android.os.Vibrator;
 import android.support.v4.media.session.a_2;
 import android.view.MenuItem;
-import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -65,12 +64,12 @@ public class Remote_Remote extends AppCompatActivity {
     public final String functionPattern = "^([0-9]+)_([A-Z])_([A-Z1-9])_([A-Z])";
     public final String numberPattern = "^([A-Z]+)_([0-9]*)";
     /**
-     * Linear scan that returns true on the first IrCommand whose name equals str. Every element
+     * Linear scan that returns true on the first IrCommand whose name equals name. Every element
      * must be an IrCommand, and a null name throws.
      */
-    public static boolean containsEntry(String str, ArrayList arrayList) {
-        for (int i = 0; i < arrayList.size(); i++) {
-            if (((IrCommand) arrayList.get(i)).name.equals(str)) {
+    public static boolean containsEntry(String name, ArrayList commands) {
+        for (int i = 0; i < commands.size(); i++) {
+            if (((IrCommand) commands.get(i)).name.equals(name)) {
                 return true;
             }
         }
@@ -86,22 +85,22 @@ public class Remote_Remote extends AppCompatActivity {
         a_2.b(this);
 
         remoteEntry = (RemoteEntry) getIntent().getSerializableExtra("AC");
-        preferences = getApplicationContext().getSharedPreferences("settings", 0);
-        vibrator = (Vibrator) getApplicationContext().getSystemService("vibrator");
+        preferences = getApplicationContext().getSharedPreferences("settings", MODE_PRIVATE);
+        vibrator = (Vibrator) getApplicationContext().getSystemService(VIBRATOR_SERVICE);
         databaseHelper = new DeviceLoader(this);
 
         findViewById(R.id.buttonBackHome).setOnClickListener(new RemoteClickListener(this,0));
         progressBar = findViewById(R.id.progressBar);
-        ((Button) findViewById(R.id.button_temp_down)).setOnClickListener(new RemoteClickListener(this,1));
-        ((Button) findViewById(R.id.button_temp_up)).setOnClickListener(new RemoteClickListener(this,2));
-        ((Button) findViewById(R.id.button_power)).setOnClickListener(new RemoteClickListener(this,3));
-        ((Button) findViewById(R.id.button_mode)).setOnClickListener(new RemoteClickListener(this,4));
+        findViewById(R.id.button_temp_down).setOnClickListener(new RemoteClickListener(this,1));
+        findViewById(R.id.button_temp_up).setOnClickListener(new RemoteClickListener(this,2));
+        findViewById(R.id.button_power).setOnClickListener(new RemoteClickListener(this,3));
+        findViewById(R.id.button_mode).setOnClickListener(new RemoteClickListener(this,4));
 
         bottomLayout = findViewById(R.id.card_1);
         buttonsLayout = findViewById(R.id.card_2);
 
-        ((ImageButton) findViewById(R.id.button_sleep)).setOnClickListener(new RemoteClickListener(this,5));
-        ((ImageButton) findViewById(R.id.button_swing)).setOnClickListener(new RemoteClickListener(this,6));
+        findViewById(R.id.button_sleep).setOnClickListener(new RemoteClickListener(this,5));
+        findViewById(R.id.button_swing).setOnClickListener(new RemoteClickListener(this,6));
         imageButton = findViewById(R.id.button_backSpace);
         imageButton.setOnClickListener(new RemoteClickListener(this,7));
         titleView = findViewById(R.id.count_text);
@@ -135,8 +134,8 @@ public class Remote_Remote extends AppCompatActivity {
      * Rounds half away from zero. At density 2.0, 10.3 dp gives 20.6 + 0.5 = 21.1, cast to 21.
      * -10.3 gives -20.6 - 0.5 = -21.1, cast to -21, because the int cast truncates toward zero.
      */
-    public final int dpToPx(final float f) {
-        return (int) ((f >= 0.0f ? 1 : -1) * 0.5f + getResources().getDisplayMetrics().density * f);
+    public final int dpToPx(final float dp) {
+        return (int) ((dp >= 0.0f ? 1 : -1) * 0.5f + getResources().getDisplayMetrics().density * dp);
     }
 
     /**
@@ -144,37 +143,36 @@ public class Remote_Remote extends AppCompatActivity {
      * removed before splitting on commas. An entry that fails to parse stays 0, and an empty
      * string yields {0}.
      */
-    public final int[] parseIntArray(String str) {
-        int i;
-        String[] split = str.replaceAll("\\[", "").replaceAll("\\]", "").replaceAll("\\s", "").split(",");
-        int[] iArr = new int[split.length];
-        for (i = 0; i < split.length; i++) {
+    public final int[] parseIntArray(String text) {
+        String[] split = text.replaceAll("\\[", "").replaceAll("\\]", "").replaceAll("\\s", "").split(",");
+        int[] values = new int[split.length];
+        for (int i = 0; i < split.length; i++) {
             try {
-                iArr[i] = Integer.parseInt(split[i]);
+                values[i] = Integer.parseInt(split[i]);
             } catch (NumberFormatException ignored) {
             }
         }
-        return iArr;
+        return values;
     }
-    public final void sendCode(int i, int[] iArr) {
+    public final void sendCode(int frequency, int[] pattern) {
         // Vibrates for 100 ms unless the "vibration" setting is false. The setting defaults to on.
         if (this.preferences.getBoolean("vibration", true)) {
             this.vibrator.vibrate(100);
         }
         IrCommand irCommand = new IrCommand(0);
-        irCommand.frequency = i;
-        irCommand.pattern = iArr;
+        irCommand.frequency = frequency;
+        irCommand.pattern = pattern;
         // Mode 0 of RemoteTask receives the single command built here.
         new RemoteTask(this, 0).execute(new IrCommand[]{irCommand});
     }
 
 
     /**
-     * Looks up the key "<currentValue>_F_<str>_<str2>". For example, value 16 with "2" and "C"
+     * Looks up the key "<currentValue>_F_<mode>_<unit>". For example, value 16 with "2" and "C"
      * gives "16_F_2_C". Only the first match is sent, and no match sends nothing.
      */
-    public final void sendFunctionKey(String str, String str2) {
-        String str3 = this.currentValue + "_F_" + str + "_" + str2;
+    public final void sendFunctionKey(String mode, String unit) {
+        String key = this.currentValue + "_F_" + mode + "_" + unit;
         if (this.functionList.size() > 0) {
             Iterator it = this.functionList.iterator();
             while (true) {
@@ -182,7 +180,7 @@ public class Remote_Remote extends AppCompatActivity {
                     break;
                 }
                 IrCommand irCommand = (IrCommand) it.next();
-                if (irCommand.name.equals(str3)) {
+                if (irCommand.name.equals(key)) {
                     sendCode(irCommand.frequency, irCommand.pattern);
                     break;
                 }
@@ -191,18 +189,18 @@ public class Remote_Remote extends AppCompatActivity {
     }
 
 
-    public final void sendNumberCode(int i) {
+    public final void sendNumberCode(int value) {
         if (this.numberList.size() <= 0) {
-            // Without number codes the key is "<i>_F_<currentMode>_<tempUnit>". For example, 24
-            // with mode "1" and unit "C" gives "24_F_1_C".
-            String str = i + "_F_" + this.currentMode + "_" + this.tempUnit;
+            // Without number codes the key is "<value>_F_<currentMode>_<tempUnit>". For example,
+            // 24 with mode "1" and unit "C" gives "24_F_1_C".
+            String key = value + "_F_" + this.currentMode + "_" + this.tempUnit;
             Iterator it = this.functionList.iterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;
                 }
                 IrCommand irCommand = (IrCommand) it.next();
-                if (irCommand.name.equals(str)) {
+                if (irCommand.name.equals(key)) {
                     sendCode(irCommand.frequency, irCommand.pattern);
                     break;
                 }
@@ -213,11 +211,11 @@ public class Remote_Remote extends AppCompatActivity {
                 if (!it2.hasNext()) {
                     break;
                 }
-                IrCommand irCommand2 = (IrCommand) it2.next();
-                // Substring match. The first key in list order that contains the digits of i wins,
-                // so i = 2 also matches a key holding "24".
-                if (irCommand2.name.contains(String.valueOf(i))) {
-                    sendCode(irCommand2.frequency, irCommand2.pattern);
+                IrCommand irCommand = (IrCommand) it2.next();
+                // Substring match. The first key in list order that contains the digits of value
+                // wins, so value 2 also matches a key holding "24".
+                if (irCommand.name.contains(String.valueOf(value))) {
+                    sendCode(irCommand.frequency, irCommand.pattern);
                     break;
                 }
             }

@@ -2,7 +2,6 @@ package com.RenteNor.Remote2.Activity;
 
 import android.os.Bundle;
 import android.support.v4.media.session.a_2;
-import android.widget.ImageView;
 
 import actions.ActionClickListener;
 
@@ -16,7 +15,7 @@ public class Second_Screen extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.second_screen);
-        ((ImageView) findViewById(R.id.imagebutton_common_series)).setOnClickListener(new ActionClickListener(this, 6));
+        findViewById(R.id.imagebutton_common_series).setOnClickListener(new ActionClickListener(this, 6));
     }
     @Override
     public final void onResume() {

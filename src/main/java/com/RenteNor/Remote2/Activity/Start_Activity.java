@@ -59,7 +59,7 @@ public class Start_Activity extends AppCompatActivity {
         // Runs ScreenRunnable 13 after 900000 ms (15 minutes). An earlier press's run is dropped
         // first, so only the newest sheet gets its 15 minutes; onDestroy drops the last one.
         handler.removeCallbacksAndMessages(null);
-        handler.postDelayed(new ScreenRunnable(this,13), 900000);
+        handler.postDelayed(new ScreenRunnable(this, 13), 900000);
 
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this);
         bottomSheetDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -68,9 +68,9 @@ public class Start_Activity extends AppCompatActivity {
 
         // Needs setContentView first: the behavior is taken from the view's parent, which exists
         // only after the dialog has wrapped the view.
-        BottomSheetBehavior.from((View) dialogView.getParent()).setState(3);
+        BottomSheetBehavior.from((View) dialogView.getParent()).setState(BottomSheetBehavior.STATE_EXPANDED);
 
-        (dialog.findViewById(R.id.btn_exit2)).setOnClickListener(new DialogClickListener(this, 1));
+        dialog.findViewById(R.id.btn_exit2).setOnClickListener(new DialogClickListener(this, 1));
 
         // Like exit with index 1, the rate, no and yes buttons use indices 2 to 4 of the shared
         // listener.
@@ -93,56 +93,54 @@ public class Start_Activity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splash_screen_start);
-        ((Button) findViewById(R.id.buttonGetStart)).setOnClickListener(new DialogClickListener(this, 0));
+        findViewById(R.id.buttonGetStart).setOnClickListener(new DialogClickListener(this, 0));
     }
 
     /**
      * Depends on dialogView inflated by onBackPressed; if called before that, dialogView is null
      * and this throws. Each call adds another inflated ad view to the container.
      */
-    public static void renderNativeAd(NativeAd nativeAd, Start_Activity data) {
-        View inflate;
+    public static void renderNativeAd(NativeAd nativeAd, Start_Activity activity) {
         // Drops any earlier registration before the views are bound again.
         nativeAd.unregisterView();
 
-        data.adLayout = data.dialogView.findViewById(R.id.native_ad_container1);
+        activity.adLayout = activity.dialogView.findViewById(R.id.native_ad_container1);
 
-        inflate = LayoutInflater.from(data).inflate(R.layout.native_ad_exit_screen, data.adLayout, false);
-        data.adView = (LinearLayout) inflate;
+        activity.adView = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.native_ad_exit_screen, activity.adLayout, false);
 
-        data.adLayout.addView(inflate);
+        activity.adLayout.addView(activity.adView);
 
 
-        LinearLayout data5 = data.dialogView.findViewById(R.id.ad_choices_container1);
+        LinearLayout adChoicesContainer = activity.dialogView.findViewById(R.id.ad_choices_container1);
         // Cleared first so the container holds exactly one AdOptionsView.
-        data5.removeAllViews();
+        adChoicesContainer.removeAllViews();
 
-        data5.addView(new AdOptionsView(data, nativeAd, data.adLayout), 0);
+        adChoicesContainer.addView(new AdOptionsView(activity, nativeAd, activity.adLayout), 0);
 
-        MediaView data7 = data.adView.findViewById(R.id.native_ad_media);
-        TextView data8 = data.adView.findViewById(R.id.native_ad_title);
-        MediaView data9 = data.adView.findViewById(R.id.native_ad_icon);
-        TextView data10 = data.adView.findViewById(R.id.native_ad_social_context);
-        TextView data11 = data.adView.findViewById(R.id.native_ad_body);
-        TextView data12 = data.adView.findViewById(R.id.native_ad_sponsored_label);
+        MediaView mediaView = activity.adView.findViewById(R.id.native_ad_media);
+        TextView titleView = activity.adView.findViewById(R.id.native_ad_title);
+        MediaView iconView = activity.adView.findViewById(R.id.native_ad_icon);
+        TextView socialContextView = activity.adView.findViewById(R.id.native_ad_social_context);
+        TextView bodyView = activity.adView.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabelView = activity.adView.findViewById(R.id.native_ad_sponsored_label);
 
-        Button call2 = data.adView.findViewById(R.id.native_ad_call_to_action);
+        Button callToActionButton = activity.adView.findViewById(R.id.native_ad_call_to_action);
 
-        data8.setText(nativeAd.getAdvertiserName());
-        data11.setText(nativeAd.getAdBodyText());
-        data10.setText(nativeAd.getAdSocialContext());
+        titleView.setText(nativeAd.getAdvertiserName());
+        bodyView.setText(nativeAd.getAdBodyText());
+        socialContextView.setText(nativeAd.getAdSocialContext());
         // INVISIBLE keeps the button's space, so the layout does not shift when there is no call
         // to action.
-        call2.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
-        call2.setText(nativeAd.getAdCallToAction());
-        data12.setText(nativeAd.getSponsoredTranslation());
+        callToActionButton.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        callToActionButton.setText(nativeAd.getAdCallToAction());
+        sponsoredLabelView.setText(nativeAd.getSponsoredTranslation());
 
         // Only the title and the call-to-action button react to clicks. Icon and media are passed
         // separately.
         ArrayList<View> clickableViews = new ArrayList<>();
-        clickableViews.add(data8);
-        clickableViews.add(call2);
+        clickableViews.add(titleView);
+        clickableViews.add(callToActionButton);
 
-        nativeAd.registerViewForInteraction(data.adView, data9, data7, clickableViews);
+        nativeAd.registerViewForInteraction(activity.adView, iconView, mediaView, clickableViews);
     }
 }
