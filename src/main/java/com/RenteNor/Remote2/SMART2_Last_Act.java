@@ -14,8 +14,6 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import base.BaseActivity;
 
-import java.util.Objects;
-
 /**
  * Remote screen. The temperature stays between 16 and 32 inclusive, and the power button toggles
  * the content between shown and hidden.
@@ -92,7 +90,7 @@ public class SMART2_Last_Act extends BaseActivity {
             public void onClick(View view) {
                 // Opens the settings screen directly, without the progress pause or navigator used
                 // on the other screens.
-                Objects.requireNonNull(SMART2_Last_Act.this).startActivity(new Intent(SMART2_Last_Act.this,SMART2_Act_Setting.class));
+                SMART2_Last_Act.this.startActivity(new Intent(SMART2_Last_Act.this,SMART2_Act_Setting.class));
             }
         });
         backButton.setOnClickListener(new View.OnClickListener() {
@@ -104,7 +102,7 @@ public class SMART2_Last_Act extends BaseActivity {
         settingButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Objects.requireNonNull(SMART2_Last_Act.this).startActivity(new Intent(SMART2_Last_Act.this,SMART2_Act_Setting.class));
+                SMART2_Last_Act.this.startActivity(new Intent(SMART2_Last_Act.this,SMART2_Act_Setting.class));
             }
         });
 

@@ -34,7 +34,7 @@ public class SMART2_Start_Act extends AppCompatActivity  {
             super.onBackPressed();
             finishAffinity();
         } else {
-            Toast.makeText(this.getBaseContext(), "Press back again to exit", 0).show();
+            Toast.makeText(this.getBaseContext(), "Press back again to exit", Toast.LENGTH_SHORT).show();
         }
         // The time is updated on every press, so the hint and a later press start a fresh 2000 ms
         // window.
@@ -62,10 +62,10 @@ public class SMART2_Start_Act extends AppCompatActivity  {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.smart2_start_act);
-        this.startImage = (ImageView) this.findViewById(R.id.start);
-        this.rateImage = (ImageView) this.findViewById(R.id.rate);
-        this.shareImage = (ImageView) this.findViewById(R.id.share);
-        this.privacyImage = (ImageView) this.findViewById(R.id.Privacy);
+        this.startImage = this.findViewById(R.id.start);
+        this.rateImage = this.findViewById(R.id.rate);
+        this.shareImage = this.findViewById(R.id.share);
+        this.privacyImage = this.findViewById(R.id.Privacy);
         this.navigator = new AdIntentLauncher(this);
         this.startImage.setOnClickListener(new View.OnClickListener() {
 
@@ -77,16 +77,16 @@ public class SMART2_Start_Act extends AppCompatActivity  {
         });
         this.rateImage.setOnClickListener(new View.OnClickListener() {
 
-            public void onClick(View arg0) {
-            	arg0.startAnimation(AnimationUtils.loadAnimation(SMART2_Start_Act.this, R.anim.click_zoom));
+            public void onClick(View view) {
+            	view.startAnimation(AnimationUtils.loadAnimation(SMART2_Start_Act.this, R.anim.click_zoom));
                 // Tries the store app's market scheme first. If no app handles that scheme, it
                 // falls back to the web store page. If no browser exists either, this second
                 // startActivity also throws.
                 try {
-                    SMART2_Start_Act.this.startActivity(new Intent("android.intent.action.VIEW",
+                    SMART2_Start_Act.this.startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=" + SMART2_Start_Act.this.getPackageName())));
                 } catch (ActivityNotFoundException anfe) {
-                    SMART2_Start_Act.this.startActivity(new Intent("android.intent.action.VIEW",
+                    SMART2_Start_Act.this.startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("http://play.google.com/store/apps/details?id="
                                     + SMART2_Start_Act.this.getPackageName())));
                 }
@@ -97,8 +97,8 @@ public class SMART2_Start_Act extends AppCompatActivity  {
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(SMART2_Start_Act.this, R.anim.click_zoom));
                 Intent sharingIntent = new Intent();
-                sharingIntent.setAction("android.intent.action.SEND");
-                sharingIntent.putExtra("android.intent.extra.TEXT",
+                sharingIntent.setAction(Intent.ACTION_SEND);
+                sharingIntent.putExtra(Intent.EXTRA_TEXT,
                         " \uD83D\uDC49 \tBest App for Ac Remote Free\n\n"
                                 + "Try this Free Ac Remote app. Download and share with your friends: \n\n https://play.google.com/store/apps/details?id="
                                 + SMART2_Start_Act.this.getPackageName());
@@ -111,8 +111,8 @@ public class SMART2_Start_Act extends AppCompatActivity  {
 
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(SMART2_Start_Act.this, R.anim.click_zoom));
-                Intent pintent = new Intent(SMART2_Start_Act.this, SMART2_Web_View.class);
-                SMART2_Start_Act.this.startActivity(pintent);
+                Intent privacyIntent = new Intent(SMART2_Start_Act.this, SMART2_Web_View.class);
+                SMART2_Start_Act.this.startActivity(privacyIntent);
             }
         });
     }
@@ -120,7 +120,7 @@ public class SMART2_Start_Act extends AppCompatActivity  {
     public final boolean isNetworkAvailable() {
         // getActiveNetworkInfo returns null when no network is active, which is why the null check
         // comes before isConnected.
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) this.getSystemService("connectivity"))
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) this.getSystemService(CONNECTIVITY_SERVICE))
                 .getActiveNetworkInfo();
         return activeNetworkInfo != null && activeNetworkInfo.isConnected();
     }

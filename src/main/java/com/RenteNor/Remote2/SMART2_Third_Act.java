@@ -34,12 +34,12 @@ public class SMART2_Third_Act extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.smart2_third_act);
-        this.firstButton = (Button) this.findViewById(R.id.btn1);
-        this.secondButton = (Button) this.findViewById(R.id.btn2);
-        this.thirdButton = (Button) this.findViewById(R.id.btn3);
-        this.fourthButton = (Button) this.findViewById(R.id.btn4);
-        this.backImage = (ImageView) this.findViewById(R.id.backa);
-        this.animatedLayout = (LinearLayout) this.findViewById(R.id.third_anim);
+        this.firstButton = this.findViewById(R.id.btn1);
+        this.secondButton = this.findViewById(R.id.btn2);
+        this.thirdButton = this.findViewById(R.id.btn3);
+        this.fourthButton = this.findViewById(R.id.btn4);
+        this.backImage = this.findViewById(R.id.backa);
+        this.animatedLayout = this.findViewById(R.id.third_anim);
         this.navigator = new AdIntentLauncher(this);
         // Called in onCreate so that the ad helper has this screen as its context before any
         // button starts navigation.
@@ -52,15 +52,15 @@ public class SMART2_Third_Act extends BaseActivity {
         this.animatedLayout.setLayoutAnimation(controller);
         this.backImage.setOnClickListener(new View.OnClickListener() {
 
-            public void onClick(View arg0) {
-                arg0.startAnimation(AnimationUtils.loadAnimation(SMART2_Third_Act.this, R.anim.click_zoom));
+            public void onClick(View view) {
+                view.startAnimation(AnimationUtils.loadAnimation(SMART2_Third_Act.this, R.anim.click_zoom));
                 SMART2_Third_Act.this.onBackPressed();
             }
         });
         this.firstButton.setOnClickListener(new View.OnClickListener() {
 
-            public void onClick(View arg0) {
-                arg0.startAnimation(AnimationUtils.loadAnimation(SMART2_Third_Act.this, R.anim.click_zoom));
+            public void onClick(View view) {
+                view.startAnimation(AnimationUtils.loadAnimation(SMART2_Third_Act.this, R.anim.click_zoom));
                 // Each tap creates a new overlay and a new delayed task. The overlay cannot be
                 // cancelled and takes every touch and back press until the task dismisses it.
                 final KProgressHUD progressHud = new KProgressHUD(SMART2_Third_Act.this);
@@ -85,8 +85,8 @@ public class SMART2_Third_Act extends BaseActivity {
         // Same flow as the first button. All four buttons open the same screen.
         this.secondButton.setOnClickListener(new View.OnClickListener() {
 
-            public void onClick(View arg0) {
-                arg0.startAnimation(AnimationUtils.loadAnimation(SMART2_Third_Act.this, R.anim.click_zoom));
+            public void onClick(View view) {
+                view.startAnimation(AnimationUtils.loadAnimation(SMART2_Third_Act.this, R.anim.click_zoom));
                 final KProgressHUD progressHud = new KProgressHUD(SMART2_Third_Act.this);
                 progressHud.setStyle(1);
                 progressHud.setLabel("Please wait");
@@ -104,8 +104,8 @@ public class SMART2_Third_Act extends BaseActivity {
         });
         this.thirdButton.setOnClickListener(new View.OnClickListener() {
 
-            public void onClick(View arg0) {
-                arg0.startAnimation(AnimationUtils.loadAnimation(SMART2_Third_Act.this, R.anim.click_zoom));
+            public void onClick(View view) {
+                view.startAnimation(AnimationUtils.loadAnimation(SMART2_Third_Act.this, R.anim.click_zoom));
                 final KProgressHUD progressHud = new KProgressHUD(SMART2_Third_Act.this);
                 progressHud.setStyle(1);
                 progressHud.setLabel("Please wait");
@@ -123,8 +123,8 @@ public class SMART2_Third_Act extends BaseActivity {
         });
         this.fourthButton.setOnClickListener(new View.OnClickListener() {
 
-            public void onClick(View arg0) {
-                arg0.startAnimation(AnimationUtils.loadAnimation(SMART2_Third_Act.this, R.anim.click_zoom));
+            public void onClick(View view) {
+                view.startAnimation(AnimationUtils.loadAnimation(SMART2_Third_Act.this, R.anim.click_zoom));
                 final KProgressHUD progressHud = new KProgressHUD(SMART2_Third_Act.this);
                 progressHud.setStyle(1);
                 progressHud.setLabel("Please wait");

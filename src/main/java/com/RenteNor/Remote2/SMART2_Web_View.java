@@ -27,7 +27,7 @@ public class SMART2_Web_View extends AppCompatActivity {
 		final ProgressDialog progressDialog = ProgressDialog
 				.show(this, "Loading", "Please wait...", true);
 		progressDialog.setCancelable(false);
-		webView = (WebView) findViewById(R.id.WebView);
+		webView = findViewById(R.id.WebView);
 		webView.getSettings().setJavaScriptEnabled(true);
 		
 		// Fit web view

@@ -73,7 +73,7 @@ public class Appclass extends BaseApplication {
         getSharedPreferences("MyDataSp", MODE_PRIVATE);
 
 
-        InitializationListener MyListener = new InitializationListener();
+        InitializationListener initializationListener = new InitializationListener();
 
         // Mobile Ads SDK initialization
         MobileAdsManager manager = MobileAdsManager.getInstance();
@@ -84,7 +84,7 @@ public class Appclass extends BaseApplication {
             // While an initialization is already running, the listener is queued instead of
             // starting a second one.
             if (manager.isInitializing) {
-                manager.listeners.add(MyListener);
+                manager.listeners.add(initializationListener);
                 shouldInitialize = false;
             } else if (manager.isInitialized) {
                 synchronized (manager.managerLock) {
@@ -103,7 +103,7 @@ public class Appclass extends BaseApplication {
                 // Set before the lock is released, so concurrent callers take the queueing branch
                 // above.
                 manager.isInitializing = true;
-                manager.listeners.add(MyListener);
+                manager.listeners.add(initializationListener);
                 shouldInitialize = true;
             }
         }
