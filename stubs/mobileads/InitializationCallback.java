@@ -16,8 +16,7 @@ public class InitializationCallback {
         this.kind = kind;
     }
 
-    // Initialisation is complete with this adapter status.
-    public void a(Map<String, String> adapterStatus) {
+    public void onInitializationComplete(Map<String, String> adapterStatus) {
         Map<String, String> status = MobileAdsManager.buildInitializationStatus(adapterStatus);
         ArrayList<OnInitializationCompleteListener> queued;
         synchronized (manager.lock) {

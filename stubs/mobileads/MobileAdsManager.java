@@ -59,7 +59,7 @@ public class MobileAdsManager {
         }
 
         public void initialize() throws RemoteException {
-            if (initializationListener != null) initializationListener.a(getAdapterStatus());
+            if (initializationListener != null) initializationListener.onInitializationComplete(getAdapterStatus());
         }
     }
 }
