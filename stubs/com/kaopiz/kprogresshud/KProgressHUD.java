@@ -29,11 +29,11 @@ public class KProgressHUD extends Dialog {
         setCancelable(false);
     }
 
-    public void setStyle(int style) {
+    public void c(int style) {
         this.style = style;
     }
 
-    public void setLabel(String text) {
+    public void b(String text) {
         label.setText(text);
     }
 }

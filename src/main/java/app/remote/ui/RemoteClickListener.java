@@ -23,91 +23,101 @@ public final class RemoteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        Remote_Remote remoteActivity = this.remote;
         // 0 back, 1 temperature down, 2 temperature up, 3 and 4 step the mode forward and back, 5
         // power on, 6 power off, anything else toggles the unit.
         switch (this.mode) {
             case 0:
-                remote.onBackPressed();
+                remoteActivity.onBackPressed();
                 return;
             case 1:
-                view.startAnimation(AnimationUtils.loadAnimation(remote, R.anim.proximoapp));
-                IrCommand tempDown = remote.tempDown;
+                view.startAnimation(AnimationUtils.loadAnimation(remoteActivity, R.anim.proximoapp));
+                IrCommand irCommand = remoteActivity.tempDown;
                 // Without a dedicated Temp- code the screen steps a number value instead and sends
                 // its number code. The value never drops below minValue; at the limit the same
                 // code is sent again, e.g. 16 with minValue 16 stays 16.
-                if (tempDown == null) {
-                    if (remote.currentValue > remote.minValue) {
-                        remote.currentValue--;
-                        remote.progressBar.setCurrentValues(remote.currentValue);
+                if (irCommand == null) {
+                    int i = remoteActivity.currentValue;
+                    if (i > remoteActivity.minValue) {
+                        int i2 = i - 1;
+                        remoteActivity.currentValue = i2;
+                        remoteActivity.progressBar.setCurrentValues(i2);
                     }
-                    remote.sendNumberCode(remote.currentValue);
+                    remoteActivity.sendNumberCode(remoteActivity.currentValue);
                     return;
                 }
-                remote.sendCode(tempDown.frequency, tempDown.pattern);
+                remoteActivity.sendCode(irCommand.frequency, irCommand.pattern);
                 return;
             case 2:
-                view.startAnimation(AnimationUtils.loadAnimation(remote, R.anim.proximoapp));
-                IrCommand tempUp = remote.tempUp;
-                if (tempUp == null) {
+                view.startAnimation(AnimationUtils.loadAnimation(remoteActivity, R.anim.proximoapp));
+                IrCommand irCommand2 = remoteActivity.tempUp;
+                if (irCommand2 == null) {
+                    int i3 = remoteActivity.currentValue;
                     // The matching upper bound: currentValue stops at maxValue but the code is
                     // still resent.
-                    if (remote.currentValue < remote.maxValue) {
-                        remote.currentValue++;
-                        remote.progressBar.setCurrentValues(remote.currentValue);
+                    if (i3 < remoteActivity.maxValue) {
+                        int i4 = i3 + 1;
+                        remoteActivity.currentValue = i4;
+                        remoteActivity.progressBar.setCurrentValues(i4);
                     }
-                    remote.sendNumberCode(remote.currentValue);
+                    remoteActivity.sendNumberCode(remoteActivity.currentValue);
                     return;
                 }
-                remote.sendCode(tempUp.frequency, tempUp.pattern);
+                remoteActivity.sendCode(irCommand2.frequency, irCommand2.pattern);
                 return;
             case 3:
-                view.startAnimation(AnimationUtils.loadAnimation(remote, R.anim.proximoapp));
-                // A null currentMode throws NullPointerException at the switch, before any mode is
-                // sent. Cycles 1, 2, 3, A, then back to 1. A value outside these four is left as
-                // it is and still sent.
-                switch (remote.currentMode) {
+                view.startAnimation(AnimationUtils.loadAnimation(remoteActivity, R.anim.proximoapp));
+                String str = remoteActivity.currentMode;
+                // Throws NullPointerException when currentMode is null, before any mode is sent.
+                str.getClass();
+                // Cycles 1, 2, 3, A, then back to 1. A value outside these four is left as it is
+                // and still sent.
+                switch (str) {
                     case "1":
-                        remote.currentMode = "2";
+                        remoteActivity.currentMode = "2";
                         break;
                     case "2":
-                        remote.currentMode = "3";
+                        remoteActivity.currentMode = "3";
                         break;
                     case "3":
-                        remote.currentMode = "A";
+                        remoteActivity.currentMode = "A";
                         break;
                     case "A":
-                        remote.currentMode = "1";
+                        remoteActivity.currentMode = "1";
                         break;
                 }
-                remote.sendFunctionKey(remote.currentMode, remote.tempUnit);
+                remoteActivity.sendFunctionKey(remoteActivity.currentMode, remoteActivity.tempUnit);
                 return;
             case 4:
-                view.startAnimation(AnimationUtils.loadAnimation(remote, R.anim.proximoapp));
+                view.startAnimation(AnimationUtils.loadAnimation(remoteActivity, R.anim.proximoapp));
+                String str2 = remoteActivity.currentMode;
+                str2.getClass();
                 // The same cycle in reverse: 1, A, 3, 2, then back to 1.
-                switch (remote.currentMode) {
+                switch (str2) {
                     case "1":
-                        remote.currentMode = "A";
+                        remoteActivity.currentMode = "A";
                         break;
                     case "2":
-                        remote.currentMode = "1";
+                        remoteActivity.currentMode = "1";
                         break;
                     case "3":
-                        remote.currentMode = "2";
+                        remoteActivity.currentMode = "2";
                         break;
                     case "A":
-                        remote.currentMode = "3";
+                        remoteActivity.currentMode = "3";
                         break;
                 }
-                remote.sendFunctionKey(remote.currentMode, remote.tempUnit);
+                remoteActivity.sendFunctionKey(remoteActivity.currentMode, remoteActivity.tempUnit);
                 return;
             case 5:
-                view.startAnimation(AnimationUtils.loadAnimation(remote, R.anim.proximoapp));
+                view.startAnimation(AnimationUtils.loadAnimation(remoteActivity, R.anim.proximoapp));
                 // If powerOn was never loaded, the null access is caught here and the press does
                 // nothing.
                 try {
-                    IrCommand powerOn = remote.powerOn;
-                    if (powerOn.pattern != null) {
-                        remote.sendCode(powerOn.frequency, powerOn.pattern);
+                    IrCommand irCommand3 = remoteActivity.powerOn;
+                    int[] iArr = irCommand3.pattern;
+                    if (iArr != null) {
+                        remoteActivity.sendCode(irCommand3.frequency, iArr);
                         return;
                     } else {
                         return;
@@ -116,32 +126,33 @@ public final class RemoteClickListener implements View.OnClickListener {
                     return;
                 }
             case 6:
-                view.startAnimation(AnimationUtils.loadAnimation(remote, R.anim.proximoapp));
+                view.startAnimation(AnimationUtils.loadAnimation(remoteActivity, R.anim.proximoapp));
                 try {
-                    IrCommand powerOff = remote.powerOff;
-                    if (powerOff.pattern != null) {
-                        remote.sendCode(powerOff.frequency, powerOff.pattern);
+                    IrCommand irCommand4 = remoteActivity.powerOff;
+                    int[] iArr2 = irCommand4.pattern;
+                    if (iArr2 != null) {
+                        remoteActivity.sendCode(irCommand4.frequency, iArr2);
                         return;
                     } else {
                         return;
                     }
-                } catch (Exception unused) {
+                } catch (Exception unused2) {
                     return;
                 }
             default:
                 try {
                     // Toggles between "C" and "H"; any value other than "C" becomes "C". Each new
                     // value also swaps the icon. A null tempUnit is swallowed by the catch.
-                    if (remote.tempUnit.equals("C")) {
-                        remote.tempUnit = "H";
-                        remote.imageButton.setImageResource(R.drawable.icon_f);
+                    if (remoteActivity.tempUnit.equals("C")) {
+                        remoteActivity.tempUnit = "H";
+                        remoteActivity.imageButton.setImageResource(R.drawable.icon_f);
                     } else {
-                        remote.tempUnit = "C";
-                        remote.imageButton.setImageResource(R.drawable.icon_c);
+                        remoteActivity.tempUnit = "C";
+                        remoteActivity.imageButton.setImageResource(R.drawable.icon_c);
                     }
-                    remote.sendFunctionKey(remote.currentMode, remote.tempUnit);
+                    remoteActivity.sendFunctionKey(remoteActivity.currentMode, remoteActivity.tempUnit);
                     return;
-                } catch (Exception unused) {
+                } catch (Exception unused3) {
                     return;
                 }
         }

@@ -45,8 +45,8 @@ public class SMART2_Ac_Act extends BaseActivity {
             public void onClick(View view) {
                 view.startAnimation(AnimationUtils.loadAnimation(SMART2_Ac_Act.this, R.anim.click_zoom));
                 final KProgressHUD progressHud = new KProgressHUD(SMART2_Ac_Act.this);
-                progressHud.setStyle(1);
-                progressHud.setLabel("Please wait");
+                progressHud.c(1);
+                progressHud.b("Please wait");
                 progressHud.f = 100;
                 progressHud.show();
                 handler.postDelayed(new Runnable() {

@@ -46,17 +46,17 @@ public class SMART2_Act_Setting extends BaseActivity {
                 Animation animation= AnimationUtils.loadAnimation(SMART2_Act_Setting.this,R.anim.click_zoom);
                 view.startAnimation(animation);
 
-                final KProgressHUD progressHud = new KProgressHUD(SMART2_Act_Setting.this);
-                progressHud.setStyle(1);
-                progressHud.setLabel("Please wait");
-                progressHud.f = 100;
-                progressHud.show();
+                final KProgressHUD f = new KProgressHUD(SMART2_Act_Setting.this);
+                f.c(1);
+                f.b("Please wait");
+                f.f = 100;
+                f.show();
                 // handler is on the main thread's Looper, so run() also executes there and may
                 // touch views and start activities; onDestroy drops it if it has not run yet.
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressHud.dismiss();
+                        f.dismiss();
                         // Every button leads to the same target. The four listeners differ only in
                         // the button they are attached to.
                         Intent intent = new Intent(SMART2_Act_Setting.this,SMART2_MainAct.class);
@@ -72,15 +72,15 @@ public class SMART2_Act_Setting extends BaseActivity {
                 Animation animation= AnimationUtils.loadAnimation(SMART2_Act_Setting.this,R.anim.click_zoom);
                 view.startAnimation(animation);
 
-                final KProgressHUD progressHud = new KProgressHUD(SMART2_Act_Setting.this);
-                progressHud.setStyle(1);
-                progressHud.setLabel("Please wait");
-                progressHud.f = 100;
-                progressHud.show();
+                final KProgressHUD f = new KProgressHUD(SMART2_Act_Setting.this);
+                f.c(1);
+                f.b("Please wait");
+                f.f = 100;
+                f.show();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressHud.dismiss();
+                        f.dismiss();
                         Intent intent = new Intent(SMART2_Act_Setting.this,SMART2_MainAct.class);
                         navigator.launch(intent);
                     }
@@ -94,15 +94,15 @@ public class SMART2_Act_Setting extends BaseActivity {
                 Animation animation= AnimationUtils.loadAnimation(SMART2_Act_Setting.this,R.anim.click_zoom);
                 view.startAnimation(animation);
 
-                final KProgressHUD progressHud = new KProgressHUD(SMART2_Act_Setting.this);
-                progressHud.setStyle(1);
-                progressHud.setLabel("Please wait");
-                progressHud.f = 100;
-                progressHud.show();
+                final KProgressHUD f = new KProgressHUD(SMART2_Act_Setting.this);
+                f.c(1);
+                f.b("Please wait");
+                f.f = 100;
+                f.show();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressHud.dismiss();
+                        f.dismiss();
                         Intent intent = new Intent(SMART2_Act_Setting.this,SMART2_MainAct.class);
                         navigator.launch(intent);
                     }
@@ -116,15 +116,15 @@ public class SMART2_Act_Setting extends BaseActivity {
                 Animation animation= AnimationUtils.loadAnimation(SMART2_Act_Setting.this,R.anim.click_zoom);
                 view.startAnimation(animation);
 
-                final KProgressHUD progressHud = new KProgressHUD(SMART2_Act_Setting.this);
-                progressHud.setStyle(1);
-                progressHud.setLabel("Please wait");
-                progressHud.f = 100;
-                progressHud.show();
+                final KProgressHUD f = new KProgressHUD(SMART2_Act_Setting.this);
+                f.c(1);
+                f.b("Please wait");
+                f.f = 100;
+                f.show();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressHud.dismiss();
+                        f.dismiss();
                         Intent intent = new Intent(SMART2_Act_Setting.this,SMART2_MainAct.class);
                         navigator.launch(intent);
                     }

@@ -67,17 +67,17 @@ public class SMART2_Fourth_Act extends BaseActivity {
                 Animation animation= AnimationUtils.loadAnimation(SMART2_Fourth_Act.this,R.anim.click_zoom);
                 view.startAnimation(animation);
 
-                final KProgressHUD progressHud = new KProgressHUD(SMART2_Fourth_Act.this);
-                progressHud.setStyle(1);
-                progressHud.setLabel("Please wait");
-                progressHud.f = 100;
-                progressHud.show();
+                final KProgressHUD f = new KProgressHUD(SMART2_Fourth_Act.this);
+                f.c(1);
+                f.b("Please wait");
+                f.f = 100;
+                f.show();
                 // This is posted on the main-thread Looper. navigator is read only when run()
                 // fires, which is why it is assigned in onCreate before any button can be clicked.
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressHud.dismiss();
+                        f.dismiss();
                         Intent intent = new Intent(SMART2_Fourth_Act.this, SMART2_Ac_Act.class);
                         navigator.launch(intent);
                     }
@@ -91,15 +91,15 @@ public class SMART2_Fourth_Act extends BaseActivity {
                 Animation animation= AnimationUtils.loadAnimation(SMART2_Fourth_Act.this,R.anim.click_zoom);
                 view.startAnimation(animation);
 
-                final KProgressHUD progressHud = new KProgressHUD(SMART2_Fourth_Act.this);
-                progressHud.setStyle(1);
-                progressHud.setLabel("Please wait");
-                progressHud.f = 100;
-                progressHud.show();
+                final KProgressHUD f = new KProgressHUD(SMART2_Fourth_Act.this);
+                f.c(1);
+                f.b("Please wait");
+                f.f = 100;
+                f.show();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressHud.dismiss();
+                        f.dismiss();
                         Intent intent = new Intent(SMART2_Fourth_Act.this, SMART2_Ac_Act.class);
                         navigator.launch(intent);
                     }
@@ -113,15 +113,15 @@ public class SMART2_Fourth_Act extends BaseActivity {
                 Animation animation= AnimationUtils.loadAnimation(SMART2_Fourth_Act.this,R.anim.click_zoom);
                 view.startAnimation(animation);
 
-                final KProgressHUD progressHud = new KProgressHUD(SMART2_Fourth_Act.this);
-                progressHud.setStyle(1);
-                progressHud.setLabel("Please wait");
-                progressHud.f = 100;
-                progressHud.show();
+                final KProgressHUD f = new KProgressHUD(SMART2_Fourth_Act.this);
+                f.c(1);
+                f.b("Please wait");
+                f.f = 100;
+                f.show();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressHud.dismiss();
+                        f.dismiss();
                         Intent intent = new Intent(SMART2_Fourth_Act.this, SMART2_Ac_Act.class);
                         navigator.launch(intent);}
                 }, 1500);

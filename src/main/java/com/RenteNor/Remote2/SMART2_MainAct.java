@@ -38,15 +38,15 @@ public class SMART2_MainAct extends BaseActivity {
      */
     public void openSecondAct(){
 
-        final KProgressHUD progressHud = new KProgressHUD(SMART2_MainAct.this);
-        progressHud.setStyle(1);
-        progressHud.setLabel("Please wait");
-        progressHud.f = 100;
-        progressHud.show();
+        final KProgressHUD f = new KProgressHUD(SMART2_MainAct.this);
+        f.c(1);
+        f.b("Please wait");
+        f.f = 100;
+        f.show();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                progressHud.dismiss();
+                f.dismiss();
                 Intent intent = new Intent(SMART2_MainAct.this,SMART2_Second_Act.class);
                 navigator.launch(intent);
             }

@@ -73,17 +73,17 @@ public class SMART2_Second_Act extends BaseActivity {
                 view.startAnimation(animation);
 
                 // Every tap creates its own KProgressHUD and posts its own delayed launch.
-                final KProgressHUD progressHud = new KProgressHUD(SMART2_Second_Act.this);
-                progressHud.setStyle(1);
-                progressHud.setLabel("Please wait");
-                progressHud.f = 100;
-                progressHud.show();
+                final KProgressHUD f = new KProgressHUD(SMART2_Second_Act.this);
+                f.c(1);
+                f.b("Please wait");
+                f.f = 100;
+                f.show();
                 // handler is on the main thread's Looper, so run() executes on the UI thread 1500 ms
                 // after the tap, unless this screen is destroyed first.
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressHud.dismiss();
+                        f.dismiss();
                         // Every button on this screen leads to the same SMART2_Third_Act.
                         Intent intent = new Intent(SMART2_Second_Act.this,SMART2_Third_Act.class);
                         navigator.launch(intent);
@@ -99,15 +99,15 @@ public class SMART2_Second_Act extends BaseActivity {
                 Animation animation= AnimationUtils.loadAnimation(SMART2_Second_Act.this,R.anim.click_zoom);
                 view.startAnimation(animation);
 
-                final KProgressHUD progressHud = new KProgressHUD(SMART2_Second_Act.this);
-                progressHud.setStyle(1);
-                progressHud.setLabel("Please wait");
-                progressHud.f = 100;
-                progressHud.show();
+                final KProgressHUD f = new KProgressHUD(SMART2_Second_Act.this);
+                f.c(1);
+                f.b("Please wait");
+                f.f = 100;
+                f.show();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressHud.dismiss();
+                        f.dismiss();
                         Intent intent = new Intent(SMART2_Second_Act.this,SMART2_Third_Act.class);
                         navigator.launch(intent);
 
@@ -122,15 +122,15 @@ public class SMART2_Second_Act extends BaseActivity {
                 Animation animation= AnimationUtils.loadAnimation(SMART2_Second_Act.this,R.anim.click_zoom);
                 view.startAnimation(animation);
 
-                final KProgressHUD progressHud = new KProgressHUD(SMART2_Second_Act.this);
-                progressHud.setStyle(1);
-                progressHud.setLabel("Please wait");
-                progressHud.f = 100;
-                progressHud.show();
+                final KProgressHUD f = new KProgressHUD(SMART2_Second_Act.this);
+                f.c(1);
+                f.b("Please wait");
+                f.f = 100;
+                f.show();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressHud.dismiss();
+                        f.dismiss();
                         Intent intent = new Intent(SMART2_Second_Act.this,SMART2_Third_Act.class);
                         navigator.launch(intent);
 
@@ -145,15 +145,15 @@ public class SMART2_Second_Act extends BaseActivity {
                 Animation animation= AnimationUtils.loadAnimation(SMART2_Second_Act.this,R.anim.click_zoom);
                 view.startAnimation(animation);
 
-                final KProgressHUD progressHud = new KProgressHUD(SMART2_Second_Act.this);
-                progressHud.setStyle(1);
-                progressHud.setLabel("Please wait");
-                progressHud.f = 100;
-                progressHud.show();
+                final KProgressHUD f = new KProgressHUD(SMART2_Second_Act.this);
+                f.c(1);
+                f.b("Please wait");
+                f.f = 100;
+                f.show();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressHud.dismiss();
+                        f.dismiss();
                         Intent intent = new Intent(SMART2_Second_Act.this,SMART2_Third_Act.class);
                         navigator.launch(intent);
 
@@ -168,15 +168,15 @@ public class SMART2_Second_Act extends BaseActivity {
                 Animation animation= AnimationUtils.loadAnimation(SMART2_Second_Act.this,R.anim.click_zoom);
                 view.startAnimation(animation);
 
-                final KProgressHUD progressHud = new KProgressHUD(SMART2_Second_Act.this);
-                progressHud.setStyle(1);
-                progressHud.setLabel("Please wait");
-                progressHud.f = 100;
-                progressHud.show();
+                final KProgressHUD f = new KProgressHUD(SMART2_Second_Act.this);
+                f.c(1);
+                f.b("Please wait");
+                f.f = 100;
+                f.show();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressHud.dismiss();
+                        f.dismiss();
                         Intent intent = new Intent(SMART2_Second_Act.this,SMART2_Third_Act.class);
                         navigator.launch(intent);
 

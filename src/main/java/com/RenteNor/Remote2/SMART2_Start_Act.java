@@ -111,8 +111,8 @@ public class SMART2_Start_Act extends AppCompatActivity  {
 
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(SMART2_Start_Act.this, R.anim.click_zoom));
-                Intent privacyIntent = new Intent(SMART2_Start_Act.this, SMART2_Web_View.class);
-                SMART2_Start_Act.this.startActivity(privacyIntent);
+                Intent pintent = new Intent(SMART2_Start_Act.this, SMART2_Web_View.class);
+                SMART2_Start_Act.this.startActivity(pintent);
             }
         });
     }

@@ -52,20 +52,20 @@ public class SMART2_Third_Act extends BaseActivity {
         this.animatedLayout.setLayoutAnimation(controller);
         this.backImage.setOnClickListener(new View.OnClickListener() {
 
-            public void onClick(View view) {
-                view.startAnimation(AnimationUtils.loadAnimation(SMART2_Third_Act.this, R.anim.click_zoom));
+            public void onClick(View arg0) {
+                arg0.startAnimation(AnimationUtils.loadAnimation(SMART2_Third_Act.this, R.anim.click_zoom));
                 SMART2_Third_Act.this.onBackPressed();
             }
         });
         this.firstButton.setOnClickListener(new View.OnClickListener() {
 
-            public void onClick(View view) {
-                view.startAnimation(AnimationUtils.loadAnimation(SMART2_Third_Act.this, R.anim.click_zoom));
+            public void onClick(View arg0) {
+                arg0.startAnimation(AnimationUtils.loadAnimation(SMART2_Third_Act.this, R.anim.click_zoom));
                 // Each tap creates a new overlay and a new delayed task. The overlay cannot be
                 // cancelled and takes every touch and back press until the task dismisses it.
                 final KProgressHUD progressHud = new KProgressHUD(SMART2_Third_Act.this);
-                progressHud.setStyle(1);
-                progressHud.setLabel("Please wait");
+                progressHud.c( 1);
+                progressHud.b("Please wait");
                 progressHud.f = 100;
                 progressHud.show();
                 // BaseActivity's handler is on the main thread's Looper, so the task runs there
@@ -85,11 +85,11 @@ public class SMART2_Third_Act extends BaseActivity {
         // Same flow as the first button. All four buttons open the same screen.
         this.secondButton.setOnClickListener(new View.OnClickListener() {
 
-            public void onClick(View view) {
-                view.startAnimation(AnimationUtils.loadAnimation(SMART2_Third_Act.this, R.anim.click_zoom));
+            public void onClick(View arg0) {
+                arg0.startAnimation(AnimationUtils.loadAnimation(SMART2_Third_Act.this, R.anim.click_zoom));
                 final KProgressHUD progressHud = new KProgressHUD(SMART2_Third_Act.this);
-                progressHud.setStyle(1);
-                progressHud.setLabel("Please wait");
+                progressHud.c( 1);
+                progressHud.b("Please wait");
                 progressHud.f = 100;
                 progressHud.show();
                 handler.postDelayed(new Runnable() {
@@ -104,11 +104,11 @@ public class SMART2_Third_Act extends BaseActivity {
         });
         this.thirdButton.setOnClickListener(new View.OnClickListener() {
 
-            public void onClick(View view) {
-                view.startAnimation(AnimationUtils.loadAnimation(SMART2_Third_Act.this, R.anim.click_zoom));
+            public void onClick(View arg0) {
+                arg0.startAnimation(AnimationUtils.loadAnimation(SMART2_Third_Act.this, R.anim.click_zoom));
                 final KProgressHUD progressHud = new KProgressHUD(SMART2_Third_Act.this);
-                progressHud.setStyle(1);
-                progressHud.setLabel("Please wait");
+                progressHud.c( 1);
+                progressHud.b("Please wait");
                 progressHud.f = 100;
                 progressHud.show();
                 handler.postDelayed(new Runnable() {
@@ -123,11 +123,11 @@ public class SMART2_Third_Act extends BaseActivity {
         });
         this.fourthButton.setOnClickListener(new View.OnClickListener() {
 
-            public void onClick(View view) {
-                view.startAnimation(AnimationUtils.loadAnimation(SMART2_Third_Act.this, R.anim.click_zoom));
+            public void onClick(View arg0) {
+                arg0.startAnimation(AnimationUtils.loadAnimation(SMART2_Third_Act.this, R.anim.click_zoom));
                 final KProgressHUD progressHud = new KProgressHUD(SMART2_Third_Act.this);
-                progressHud.setStyle(1);
-                progressHud.setLabel("Please wait");
+                progressHud.c( 1);
+                progressHud.b("Please wait");
                 progressHud.f = 100;
                 progressHud.show();
                 handler.postDelayed(new Runnable() {

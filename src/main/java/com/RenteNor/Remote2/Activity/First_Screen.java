@@ -31,45 +31,45 @@ public class First_Screen extends AppCompatActivity {
         // Notification permission is a runtime permission only from API 33 (TIRAMISU). Older
         // versions skip the request entirely.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            final String[] permissions = {Manifest.permission.POST_NOTIFICATIONS};
-            final HashSet<Integer> skippedIndices = new HashSet<>();
+            final String[] perm_name = {Manifest.permission.POST_NOTIFICATIONS};
+            final HashSet<Integer> perm_sets = new HashSet<>();
             int i = 0;
             int j = 0;
-            while (j < permissions.length) {
+            while (j < perm_name.length) {
                 // An empty permission name throws before any request is made.
-                if (TextUtils.isEmpty(permissions[j])) {
-                    throw new IllegalArgumentException("Permission request for permissions " + Arrays.toString(permissions) + " must not contain null or empty values");
+                if (TextUtils.isEmpty(perm_name[j])) {
+                    throw new IllegalArgumentException("Permission request for permissions " + Arrays.toString(perm_name) + " must not contain null or empty values");
                 }
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-                    final String permission = permissions[j];
+                    final String permission = perm_name[j];
                     if (TextUtils.equals(permission, Manifest.permission.POST_NOTIFICATIONS)) {
-                        skippedIndices.add(j);
+                        perm_sets.add(j);
                     }
                 }
                 ++j;
             }
-            final int skippedCount = skippedIndices.size();
-            String[] remaining = permissions;
-            if (skippedCount > 0) {
-                remaining = new String[permissions.length - skippedCount];
+            final int length2 = perm_sets.size();
+            String[] perm_size = perm_name;
+            if (length2 > 0) {
+                perm_size = new String[perm_name.length - length2];
             }
 
-            if (skippedCount > 0) {
-                final int length = permissions.length;
-                if (length != skippedCount) {
-                    int next = 0;
+            if (length2 > 0) {
+                final int length = perm_name.length;
+                if (length != length2) {
+                    int length1 = 0;
 
                     for (; i < length; ++i) {
-                        if (!skippedIndices.contains(i)) {
-                            remaining[next] = permissions[i];
-                            ++next;
+                        if (!perm_sets.contains(i)) {
+                            perm_size[length1] = perm_name[i];
+                            ++length1;
                         }
                     }
-                    ActivityCompat.requestPermissions(this, permissions, 110);
+                    ActivityCompat.requestPermissions(this,perm_name,110);
                 }
             } else {
                 // Request code 110 identifies this request when the permission result comes back.
-                ActivityCompat.requestPermissions(this, permissions, 110);
+                ActivityCompat.requestPermissions(this,perm_name,110);
             }
         }
 

@@ -59,7 +59,7 @@ public class Start_Activity extends AppCompatActivity {
         // Runs ScreenRunnable 13 after 900000 ms (15 minutes). An earlier press's run is dropped
         // first, so only the newest sheet gets its 15 minutes; onDestroy drops the last one.
         handler.removeCallbacksAndMessages(null);
-        handler.postDelayed(new ScreenRunnable(this, 13), 900000);
+        handler.postDelayed(new ScreenRunnable(this,13), 900000);
 
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this);
         bottomSheetDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
