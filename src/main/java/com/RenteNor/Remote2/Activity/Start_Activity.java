@@ -9,8 +9,6 @@ import app.remote.ui.DialogClickListener;
 import app.ads.AdIds;
 
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -26,20 +24,19 @@ import com.facebook.ads.NativeAdLayout;
 import com.google.android.gms.internal.ads.Ib;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import androidx.appcompat.app.AppCompatActivity;
+import base.BaseActivity;
 
 import java.util.ArrayList;
 
 import app.remote.ui.AdLoadListener;
 
-public class Start_Activity extends AppCompatActivity {
+public class Start_Activity extends BaseActivity {
     public NativeAdLayout adLayout;
     public LinearLayout adView;
     public BottomSheetDialog dialog;
     public Ib googleAd;
     public View dialogView;
     public NativeAd nativeAd;
-    public Handler handler = new Handler(Looper.getMainLooper());
 
     /**
      * Back does not call super and shows the exit sheet instead. Each press builds a new dialog
@@ -81,12 +78,6 @@ public class Start_Activity extends AppCompatActivity {
         dialog.findViewById(R.id.btn_yes).setOnClickListener(new DialogClickListener(this, 4));
 
         dialog.show();
-    }
-
-    @Override
-    public final void onDestroy() {
-        handler.removeCallbacksAndMessages(null);
-        super.onDestroy();
     }
 
     @Override
